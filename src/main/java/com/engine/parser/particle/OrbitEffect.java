@@ -1,0 +1,73 @@
+package com.engine.parser.particle;
+
+import com.cmcm.gl.engine.c3dengine.particle.OrbitParticleSystem;
+import com.engine.parser.core.EngineContext;
+
+import theme_engine.script.CommandParser.CommandResult;
+
+public class OrbitEffect extends OrbitBase {
+
+    // Animation
+    private static final String SET_ORBIT_SPEED_X = "setOrbitSpeedX";
+    private static final String SET_ORBIT_SPEED_Y = "setOrbitSpeedY";
+    private static final String SET_ORBIT_SPEED_Z = "setOrbitSpeedZ";
+
+    public OrbitEffect(EngineContext baseContext, int segments, int edges, float radius) {
+        super(baseContext, segments, edges, radius);
+    }
+
+    /**
+     * This relies on particleSystem being the OrbitParticleSystem set in createObject. Before that
+     * it can fail.
+     */
+    public void setOrbitSpeedZ(float f) {
+        ((OrbitParticleSystem) particleSystem).setOrbitSpeedZ(f);
+    }
+
+    public void setOrbitSpeedY(float f) {
+        ((OrbitParticleSystem) particleSystem).setOrbitSpeedY(f);
+    }
+
+    public void setOrbitSpeedX(float f) {
+        ((OrbitParticleSystem) particleSystem).setOrbitSpeedX(f);
+    }
+
+    @Override
+    public void setSpeed(float f) {
+        particleSystem.setSpeed(f);
+    }
+
+    @Override
+    public void setDistance(float f) {
+        particleSystem.setDistance(f);
+    }
+
+
+    @Override
+    public CommandResult execute(String funcName, CommandResult... xArray) {
+
+        if (SET_ORBIT_SPEED_X.equals(funcName)) {
+            setOrbitSpeedX(xArray[0].number);
+        } else if (SET_ORBIT_SPEED_Y.equals(funcName)) {
+            setOrbitSpeedY(xArray[0].number);
+        } else if (SET_ORBIT_SPEED_Z.equals(funcName)) {
+            setOrbitSpeedZ(xArray[0].number);
+        } else {
+            // Any other name goes to the base class.
+            return super.execute(funcName, xArray);
+        }
+
+        return null;
+    }
+
+    @Override
+    public void createObject(int initCount, int createCount, float size) {
+
+        // The field is read back from the node, so it and the node are always the same object.
+        setNode(OrbitParticleSystem.create(initCount, createCount, size));
+
+        particleSystem = (OrbitParticleSystem) getNode();
+
+    }
+
+}

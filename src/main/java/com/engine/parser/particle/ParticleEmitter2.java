@@ -1,0 +1,47 @@
+package com.engine.parser.particle;
+
+import com.cmcm.gl.engine.c3dengine.particle.ParticleSystem;
+import com.engine.parser.core.EngineContext;
+import com.engine.parser.core.particle.effect.emitter.ParticleEmitterSystem;
+import theme_engine.script.CommandParser.CommandResult;
+
+import java.util.Map;
+
+public class ParticleEmitter2 extends EffectBase {
+    public static final String PARTICLE_ALPHA = "particleAlpha";
+    private static final String RESET_COMMAND = "reset";
+    public static final String WIDTH = "width";
+    public static final String CREATE_SPEED = "createSpeed";
+    public static final String LENGTH = "length";
+    public static final String MAXIMUM = "maximum";
+    public static final String INIT_COUNT = "initcount";
+    protected ParticleSystem emitter;
+
+    public ParticleEmitter2(EngineContext engineContext, int width, int length,
+                            float createSpeed, float particleSize, int maximum, float particleAlpha) {
+        super(engineContext);
+        setNode(new ParticleEmitterSystem(width, length, createSpeed, particleSize,
+                maximum, particleAlpha));
+        // The node is cast to ParticleEmitterSystem here and again in execute, because only that
+        // type offers reset.
+        emitter = (ParticleEmitterSystem) getNode();
+    }
+
+    /**
+     * The result of applyMap is cast, so it must hand back a ParticleEmitter2 or the call throws
+     * ClassCastException.
+     */
+    public static ParticleEmitter2 fromMap(Map map, ParticleEmitter2 header) {
+        return (ParticleEmitter2) EffectBase.applyMap(map, header);
+    }
+
+    @Override
+    public CommandResult execute(String command, CommandResult... params) {
+        // "reset" is handled here and returns null. It does not reach the base class.
+        if (RESET_COMMAND.equals(command)) {
+            ((ParticleEmitterSystem) emitter).reset();
+            return null;
+        }
+        return super.execute(command, params);
+    }
+}

@@ -1,0 +1,586 @@
+package com.engine.parser.theme;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import com.engine.parser.core.ParseCallback;
+
+import lombok.SneakyThrows;
+
+import theme_engine.ThemeXmlParser;
+import theme_engine.model.theme3d.Theme3dRegistry;
+import theme_engine.model.themebasic.ThemeBasicRegistry;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Field;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Loads theme data into SparseArrays keyed by section, from an extracted directory, a resource
+ * path, or the app's own resources.
+ */
+public class ThemeLoader {
+    public static final String APP_THEME_ICONS_FILE = "app_theme_icons";
+    public static final String LAUNCHER_CONFIG_FILE = "launcher_theme_config";
+    public static final String THEME_CONFIG_UTIL_TAG = "ThemeConfigUtil";
+    public static final String CMT_PREFIX = "CMT_";
+    public static final String THEME_CMT_FILE = "theme.cmt";
+    public static final String THEME_INFO_FILE = "theme_info";
+    public static final String CMT_EXTENSION = "cmt";
+    private static final String ICON_KEY = "icon";
+    private static final String CONFIG_DRAWABLE_ATTR = "config_drawable";
+    private static final String ICON_RES_KEY = "Icons_icon";
+    private static final String THEME_CONFIG_NAME_KEY = "ThemeConfigs_config_name";
+    private static final String THEME_CONFIG_DRAWABLE_KEY = "ThemeConfigs_config_drawable";
+    private static final String THEME_ICONS_KEY = "themeIcons";
+    private static final String THEME_CONFIGS_KEY = "themeConfigs";
+    private static final String ICONS_TAG = "Icons";
+    private static final String THEME_CONFIGS_TAG = "ThemeConfigs";
+
+    public static HashMap loadIconsConfig(String str) {
+        XmlConfigReader xmlConfigReader = new XmlConfigReader();
+        xmlConfigReader.setParser(new DefaultConfigParser());
+        return xmlConfigReader.read(str);
+    }
+
+    public static HashMap loadLauncherConfig(Context context, HashMap hashMap) {
+        return context == null ? null : (HashMap) new ConfigResolver(hashMap).resolve(context, context.getPackageName(), LAUNCHER_CONFIG_FILE, hashMap);
+    }
+
+    public static Object lookupTheme(String str, String str2, SparseArray sparseArray, int i) {
+        // Two-level lookup: section map, then group map, then key. A missing level or a value that
+        // is not a HashMap yields null.
+        Object obj = sparseArray.get(i);
+        if (obj instanceof HashMap) {
+            obj = ((HashMap) obj).get(str);
+            if (obj instanceof HashMap) {
+                return ((HashMap) obj).get(str2);
+            }
+        }
+        return null;
+    }
+
+    public static SparseArray loadAppThemeIcons(String str) {
+        XmlIconReader xmlIconReader = new XmlIconReader();
+        xmlIconReader.setParser(new PathIconsParser(str));
+        // Extracted themes keep their XML under theme/, while loadAllThemes reads res/xml/ under
+        // its path.
+        return (SparseArray) xmlIconReader.read(str + "/theme/app_theme_icons.xml");
+    }
+
+    public static HashMap loadStyleableFields(Context context) {
+        HashMap hashMap = new HashMap();
+        try {
+            // Each public static field of the styleable class is read with get(null). On any
+            // failure the map returned holds only the fields read so far, or none.
+            Class loadClass = context.getClassLoader().loadClass("com.telbenex.launcher.theme.base.R$styleable");
+            for (Field field : loadClass.getFields()) {
+                hashMap.put(field.getName(), field.get(null));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return hashMap;
+    }
+
+    // Writes the bundled theme archive into the given directory, unpacks it there and loads it.
+    public static SparseArray loadThemeFromAssets(Context context, File file, ParseCallback parseCallback) {
+        try {
+            InputStream open = context.getAssets().open(THEME_CMT_FILE);
+            String absolutePath = file.getAbsolutePath() + "/" + THEME_CMT_FILE;
+            // Returns null when verification fails, extraction fails, or the asset cannot be
+            // opened.
+            if (ThemeVerifier.verify(open, absolutePath, "YOUR_THEME_KEY_1", "YOUR_THEME_KEY_2")) {
+                boolean unzipTheme = unzipTheme(absolutePath, file.getAbsolutePath());
+                // The copied archive is deleted whether or not extraction succeeded. The extracted
+                // files stay either way.
+                new File(absolutePath).delete();
+                if (unzipTheme) {
+                    return loadThemeDirectory(file, parseCallback);
+                }
+                return null;
+            }
+            return null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static boolean unzipTheme(String str, String targetDirPath) {
+        boolean z = false;
+        try {
+            File ensureDir = ensureDir(targetDirPath);
+            // The trailing separator lets directory entry names be appended directly as children
+            // of the target.
+            targetDirPath = ensureDir.getAbsolutePath() + File.separator;
+            ZipFile zipFile = new ZipFile(str);
+            Enumeration entries = zipFile.entries();
+            byte[] bArr = new byte[1024];
+            while (entries.hasMoreElements()) {
+                File file;
+                ZipEntry zipEntry = (ZipEntry) entries.nextElement();
+                if (zipEntry.isDirectory()) {
+                    file = new File(targetDirPath + zipEntry.getName());
+                    // Directory entries that resolve outside the target are skipped silently
+                    // rather than failing the extraction.
+                    if (isInsideDir(ensureDir, file)) {
+                        file.mkdirs();
+                    }
+                } else {
+                    file = resolveZipPath(targetDirPath, zipEntry.getName());
+                    if (file == null) {
+                        continue;
+                    }
+                    BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+                    BufferedInputStream bufferedInputStream = new BufferedInputStream(zipFile.getInputStream(zipEntry));
+                    while (true) {
+                        int read = bufferedInputStream.read(bArr, 0, 1024);
+                        if (read == -1) {
+                            break;
+                        }
+                        bufferedOutputStream.write(bArr, 0, read);
+                    }
+                    bufferedInputStream.close();
+                    bufferedOutputStream.close();
+                }
+            }
+            // Set only after every entry has been written. Any exception before this point returns
+            // false and leaves already extracted files in place. A failure to close does not
+            // change the result.
+            z = true;
+            try {
+                zipFile.close();
+            } catch (Exception e) {
+            }
+        } catch (Exception e2) {
+        }
+        return z;
+    }
+
+    // Builds the target file for a zip entry, re-decoding each path part from ISO-8859-1 bytes as GB2312.
+    private static File resolveZipPath(String targetDir, String zipPath) {
+        String part;
+        // For "a/b/c.png" the parts are a and b, which form the parent, and c.png. A name made
+        // only of slashes splits into no parts, and the target directory itself is returned.
+        String[] split = zipPath.split("/");
+        File file2 = new File(targetDir);
+        if (split.length >= 1) {
+            for (int i = 0; i < split.length - 1; i++) {
+                part = split[i];
+                try {
+                    // If GB2312 is unsupported, the part is kept as read. The same re-decoding is
+                    // applied to every part, including the file name below.
+                    part = new String(part.getBytes("8859_1"), "GB2312");
+                } catch (UnsupportedEncodingException e) {
+                }
+                file2 = new File(file2, part);
+            }
+            File parentDir = file2;
+            part = split[split.length - 1];
+            try {
+                part = new String(part.getBytes("8859_1"), "GB2312");
+            } catch (UnsupportedEncodingException e2) {
+            }
+            file2 = new File(file2, part);
+            // Only the final joined path is checked. Intermediate parts such as ".." are allowed
+            // as long as the result stays under targetDir. Returning null makes unzipTheme skip
+            // the entry.
+            if (!isInsideDir(new File(targetDir), file2)) {
+                return null;
+            }
+            // Parent directories are created only after the containment check passes, so a
+            // rejected entry leaves nothing on disk.
+            if (!parentDir.exists()) {
+                parentDir.mkdirs();
+            }
+        }
+        return file2;
+    }
+
+    private static boolean isInsideDir(File dir, File file) {
+        try {
+            String base = dir.getCanonicalPath();
+            String path = file.getCanonicalPath();
+            // The separator is appended before the prefix test so a sibling such as "/data/theme2"
+            // does not count as inside "/data/theme". The directory itself counts as inside. If a
+            // canonical path cannot be resolved, the answer is false and the entry is skipped.
+            return path.equals(base) || path.startsWith(base.endsWith(File.separator) ? base : base + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static SparseArray loadThemeDirectory(File file, ParseCallback parseCallback) {
+        if (file == null || !file.exists() || !file.isDirectory()) {
+            return null;
+        }
+        SparseArray sparseArray = new SparseArray();
+        String absolutePath = file.getAbsolutePath();
+        // Keys used here: 1 for app icons, 2 for launcher config, 5 for the basic registry parse,
+        // and 3 for the directory path.
+        SparseArray loadAppThemeIcons = loadAppThemeIcons(absolutePath);
+        if (loadAppThemeIcons != null && loadAppThemeIcons.size() > 0) {
+            sparseArray.put(1, loadAppThemeIcons);
+        }
+        HashMap loadLauncherThemeConfig = loadLauncherThemeConfig(absolutePath);
+        if (loadLauncherThemeConfig != null && loadLauncherThemeConfig.size() > 0) {
+            sparseArray.put(2, loadLauncherThemeConfig);
+        }
+        if (parseCallback != null) {
+            // The 3d parse result is handed only to the callback and is not stored in the returned
+            // array.
+            parseCallback.onParsed(new ThemeXmlParser(parseCallback.getParserContext(), new Theme3dRegistry()).parseFile(absolutePath, null));
+            sparseArray.put(5, new ThemeXmlParser(parseCallback.getParserContext(), new ThemeBasicRegistry()).parseFile(absolutePath, null));
+        }
+        // Key 3, the theme path, is added only when another key was stored, so an empty array
+        // means nothing was found. With a callback, key 5 is always put, even if the parse returns
+        // null, so the path is then always added.
+        if (sparseArray.size() <= 0) {
+            return sparseArray;
+        }
+        sparseArray.put(3, absolutePath);
+        return sparseArray;
+    }
+
+    public static SparseArray loadAllThemes(String str) {
+        if (str == null) {
+            return null;
+        }
+        SparseArray sparseArray = new SparseArray();
+        SparseArray loadIconsFromPath = loadIconsFromPath(str + "/res/xml/app_theme_icons.xml");
+        if (loadIconsFromPath != null && loadIconsFromPath.size() > 0) {
+            sparseArray.put(1, loadIconsFromPath);
+        }
+        HashMap loadIconsConfig = loadIconsConfig(str + "/res/xml/launcher_theme_config.xml");
+        if (loadIconsConfig != null && loadIconsConfig.size() > 0) {
+            sparseArray.put(2, loadIconsConfig);
+        }
+        return sparseArray;
+    }
+
+    public static SparseArray loadThemes(Context context) {
+        if (context == null) {
+            return null;
+        }
+        HashMap loadStyleableFields = loadStyleableFields(context);
+        SparseArray sparseArray = new SparseArray();
+        SparseArray loadAppIconsFromContext = loadAppIconsFromContext(context, loadStyleableFields);
+        if (loadAppIconsFromContext != null && loadAppIconsFromContext.size() > 0) {
+            sparseArray.put(1, loadAppIconsFromContext);
+        }
+        HashMap loadLauncherConfig = loadLauncherConfig(context, loadStyleableFields);
+        if (loadLauncherConfig != null && loadLauncherConfig.size() > 0) {
+            sparseArray.put(2, loadLauncherConfig);
+        }
+        return sparseArray;
+    }
+
+    public static SparseArray loadWallpaperConfig(String str) {
+        SparseArray sparseArray = null;
+        if (str != null) {
+            sparseArray = new SparseArray();
+            HashMap hashMap = new HashMap();
+            // Archives whose file name starts with CMT_ get a ThemeValue pointing inside the
+            // archive. Any other name gets a raw resource reference. A null path returns null.
+            if (new File(str).getName().startsWith(CMT_PREFIX)) {
+                hashMap.put("wallpaper", new ThemeValue(str, "wallpaper", "wallpaper/wallpaper_background.jpg"));
+            } else {
+                hashMap.put("wallpaper", new ThemeEntry("wallpaper", "@raw/wallpaper_background"));
+            }
+            sparseArray.put(2, hashMap);
+        }
+        return sparseArray;
+    }
+
+    /**
+     * Returns null for a null or missing path. The caller closes the stream.
+     */
+    public static InputStream openFileStream(String str) {
+        if (str != null) {
+            File file = new File(str);
+            if (file.exists()) {
+                try {
+                    return new FileInputStream(file);
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return null;
+    }
+
+    public static SparseArray loadIconsFromPath(String str) {
+        XmlIconReader xmlIconReader = new XmlIconReader();
+        xmlIconReader.setParser(new AssetIconsParser());
+        return (SparseArray) xmlIconReader.read(str);
+    }
+
+    public static SparseArray loadAppIconsFromContext(Context context, HashMap hashMap) {
+        return context == null ? null : (SparseArray) new IconResolver(hashMap).resolve(context, context.getPackageName(), APP_THEME_ICONS_FILE, hashMap);
+    }
+
+    public static HashMap loadLauncherThemeConfig(String str) {
+        XmlConfigReader xmlConfigReader = new XmlConfigReader();
+        xmlConfigReader.setParser(new PathConfigParser(str));
+        return xmlConfigReader.read(str + File.separator + "theme" + File.separator + LAUNCHER_CONFIG_FILE + ".xml");
+    }
+
+    public static String getLiveImagePath(SparseArray sparseArray, String str) {
+        return lookupThemeString("live_images", str, sparseArray);
+    }
+
+    public static String lookupThemeString(String str, String str2, SparseArray sparseArray) {
+        Object themeValue = getThemeValue(str, str2, sparseArray);
+        if (themeValue != null) {
+            // Expects a ThemeValue under this key. decodeThemeBitmap checks the type, while this
+            // method casts directly.
+            return ((ThemeValue) themeValue).getPath();
+        }
+        return null;
+    }
+
+    public static Object getThemeValue(String str, String str2, SparseArray sparseArray) {
+        return lookupTheme(str, str2, sparseArray, 2);
+    }
+
+    public static Bitmap decodeThemeBitmap(Context context, String str, String str2, int i, SparseArray sparseArray) {
+        Object themeValue = getThemeValue(str, str2, sparseArray);
+        if (!(themeValue instanceof ThemeValue)) {
+            return null;
+        }
+        return decodeValueBitmap(context, (ThemeValue) themeValue, i);
+    }
+
+    public static Bitmap decodeIconBitmap(Context context, ThemeEntry themeEntry, int i, String str) {
+        // The entry value is treated as a path relative to the given base directory.
+        return BitmapDecoder.decode(context, str + File.separator + themeEntry.getValue(), i);
+    }
+
+    public static Bitmap decodeValueBitmap(Context context, ThemeValue themeValue, int i) {
+        return BitmapDecoder.decode(context, themeValue.getPath(), i);
+    }
+
+    public static Bitmap decodeBitmapResource(Context context, int i) {
+        // Resource ids of 0 or below are rejected before decoding.
+        if (context == null || i <= 0) {
+            return null;
+        }
+        try {
+            return BitmapFactory.decodeResource(context.getResources(), i);
+        } catch (Throwable th) {
+            return null;
+        }
+    }
+
+    private static File ensureDir(String dirPath) {
+        File dir = new File(dirPath);
+        // A regular file occupying the path is deleted.
+        if (dir.isFile()) {
+            dir.delete();
+        } else if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    private static final String readStartTagName(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+        int next;
+        do {
+            next = xmlPullParser.next();
+            // 2 is XmlPullParser.START_TAG and 1 is END_DOCUMENT. Reaching the end without a start
+            // tag throws.
+            if (next == 2) {
+                break;
+            }
+        } while (next != 1);
+        if (next == 2) {
+            return xmlPullParser.getName();
+        }
+        throw new XmlPullParserException("No start tag found");
+    }
+
+    private static ThemeEntry parseIconEntry(String str, XmlPullParser xmlPullParser) {
+        return new ThemeEntry(xmlPullParser.getAttributeValue(str, "icon_name"), xmlPullParser.getAttributeValue(str, ICON_KEY));
+    }
+
+    private static ThemeEntry parseConfigEntry(String str, XmlPullParser xmlPullParser) {
+        String attributeValue = xmlPullParser.getAttributeValue(str, "config_name");
+        // single_bg carries its value in config_value. Every other config reads config_drawable.
+        if (attributeValue.equals("single_bg")) {
+            return new ThemeEntry(attributeValue, xmlPullParser.getAttributeValue(str, "config_value"));
+        }
+        return new ThemeEntry(attributeValue, xmlPullParser.getAttributeValue(str, CONFIG_DRAWABLE_ATTR));
+    }
+
+    // Falls back to the config_value attribute when the requested attribute is absent.
+    static ThemeValue parseConfigValue(String themePath, String attrName, String namespace, XmlPullParser xmlPullParser) {
+        String configName = xmlPullParser.getAttributeValue(namespace, "config_name");
+        String attributeValue = xmlPullParser.getAttributeValue(namespace, attrName);
+        // A missing requested attribute is replaced by config_value, which may itself be null.
+        if (attributeValue == null) {
+            return new ThemeValue(themePath, configName, xmlPullParser.getAttributeValue(namespace, "config_value"));
+        }
+        return new ThemeValue(themePath, configName, attributeValue);
+    }
+
+    private static ThemeValue parseIconValue(String themePath, String namespace, XmlPullParser xmlPullParser) {
+        return new ThemeValue(themePath, xmlPullParser.getAttributeValue(namespace, "icon_name"), xmlPullParser.getAttributeValue(namespace, ICON_KEY));
+    }
+
+    private static ThemeResource readIconResource(HashMap map, TypedArray typedArray) {
+        int intValue = getIntValue(map, "Icons_icon_name");
+        String string;
+        try {
+            string = typedArray.getString(intValue);
+        } catch (Resources.NotFoundException e) {
+            e.printStackTrace();
+            string = null;
+        }
+        // getIntValue yields -1 for a missing index. A resource id of 0 or below, or an empty
+        // name, makes the entry null.
+        int resourceId = typedArray.getResourceId(getIntValue(map, ICON_RES_KEY), 0);
+        if (TextUtils.isEmpty(string) || resourceId <= 0) {
+            return null;
+        }
+        return new ThemeResource(string, resourceId);
+    }
+
+    private static ThemeResource readConfigResource(HashMap map, TypedArray typedArray) {
+        int intValue = getIntValue(map, THEME_CONFIG_NAME_KEY);
+        String string;
+        try {
+            string = typedArray.getString(intValue);
+        } catch (Resources.NotFoundException e) {
+            e.printStackTrace();
+            string = null;
+        }
+        int resourceId = typedArray.getResourceId(getIntValue(map, THEME_CONFIG_DRAWABLE_KEY), 0);
+        if (TextUtils.isEmpty(string) || resourceId <= 0) {
+            return null;
+        }
+        return new ThemeResource(string, resourceId);
+    }
+
+    public static int[] getIntArray(HashMap map, String str) {
+        if (map != null) {
+            Object obj = map.get(str);
+            if (obj instanceof int[]) {
+                return (int[]) obj;
+            }
+        }
+        return null;
+    }
+
+    public static int getIntValue(HashMap map, String str) {
+        if (map != null) {
+            Object obj = map.get(str);
+            if (obj instanceof Integer) {
+                return ((Integer) obj).intValue();
+            }
+        }
+        // -1 is returned for a null map, a missing key or a non-Integer value.
+        return -1;
+    }
+
+    /**
+     * SneakyThrows lets the checked Exception escape without a throws clause. A null argument also
+     * throws.
+     */
+    @SneakyThrows
+    public static String getThemeString(Object obj) {
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        if (obj instanceof ThemeValue) {
+            return ((ThemeValue) obj).value;
+        }
+        if (obj instanceof ThemeEntry) {
+            return ((ThemeEntry) obj).value;
+        }
+        throw new Exception("can not getThemeString from:" + obj);
+    }
+
+    @SneakyThrows
+    public static float getThemeFloat(Object obj) {
+        if (obj instanceof Float) {
+            return ((Float) obj).floatValue();
+        }
+        if (obj instanceof ThemeValue) {
+            // Float.parseFloat throws NumberFormatException for non-numeric text.
+            return Float.parseFloat(((ThemeValue) obj).value);
+        }
+        if (obj instanceof ThemeEntry) {
+            return Float.parseFloat(((ThemeEntry) obj).value);
+        }
+        throw new Exception("can not getThemeFloat from:" + obj);
+    }
+
+    @SneakyThrows
+    public static boolean getThemeBoolean(Object obj) {
+        if (obj instanceof Boolean) {
+            return ((Boolean) obj).booleanValue();
+        }
+        if (obj instanceof ThemeValue) {
+            // Only exact lowercase "true" and "false" are accepted. Any other text, such as
+            // "TRUE", throws.
+            if ("false".equals(((ThemeValue) obj).value)) {
+                return false;
+            }
+            if ("true".equals(((ThemeValue) obj).value)) {
+                return true;
+            }
+        } else if (obj instanceof ThemeEntry) {
+            if ("false".equals(((ThemeEntry) obj).value)) {
+                return false;
+            }
+            if ("true".equals(((ThemeEntry) obj).value)) {
+                return true;
+            }
+        }
+        throw new Exception("can not getThemeBoolean from:" + obj);
+    }
+
+    public static int getXmlResourceId(Resources resources, String str, String str2) {
+        // Resources.getIdentifier returns 0 when no such xml resource exists.
+        return resources.getIdentifier(str2, "xml", str);
+    }
+
+    public static String toXmlTag(String str) {
+        // Any key other than these two maps to null.
+        if (THEME_ICONS_KEY.equals(str)) {
+            return ICONS_TAG;
+        }
+        if (THEME_CONFIGS_KEY.equals(str)) {
+            return THEME_CONFIGS_TAG;
+        }
+        return null;
+    }
+
+    public static InputStream openRawStream(Context context, int i) {
+        if (context == null || i <= 0) {
+            return null;
+        }
+        // Resources.NotFoundException is not caught here. The caller owns and must close the
+        // stream.
+        return context.getResources().openRawResource(i);
+    }
+}

@@ -1,0 +1,124 @@
+package com.facebook.ads.snap;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Linear layout manager that can size its cross axis from the first item, scroll to a stored
+ * offset and smooth-scroll at a speed set by its owner.
+ */
+public class SnapLayoutManager extends LinearLayoutManager {
+
+    private final ChildMeasurer childMeasurer;
+    private final SizeCache sizeCache;
+    private int pendingPosition;
+    private SnapSmoothScroller smoothScroller;
+    private int[] childSize;
+    private final Context context;
+    int scrollOffset = 0;
+    float scrollSpeed = 50f;
+
+    public SnapLayoutManager(final Context context, final ChildMeasurer childMeasurer, final SizeCache sizeCache) {
+        super(context);
+        this.context = context;
+        this.childMeasurer = childMeasurer;
+        this.sizeCache = sizeCache;
+        // -1 means no cache key, so measured sizes are not stored.
+        pendingPosition = -1;
+        smoothScroller = new SnapSmoothScroller(this, this.context);
+    }
+
+    /**
+     * Uses the offset from setScrollOffset; SnapAdView sets it so the item lands centred.
+     */
+    public void scrollToPositionWithStoredOffset(final int position) {
+        super.scrollToPositionWithOffset(position, scrollOffset);
+    }
+
+    public void setScrollOffset(int scrollOffset) {
+        this.scrollOffset = scrollOffset;
+    }
+
+    public void setScrollSpeed(final double scrollSpeed) {
+        // The speed is inverted: 0.5 gives 100, a slower scroll, and zero or negative counts as 1,
+        // giving 50.
+        this.scrollSpeed = (float) (50 / (scrollSpeed <= 0 ? 1 : scrollSpeed));
+        // LinearSmoothScroller reads calculateSpeedPerPixel once per instance, so a new speed
+        // needs a new scroller.
+        smoothScroller = new SnapSmoothScroller(this, context);
+    }
+
+    void setPendingPosition(final int pendingPosition) {
+        this.pendingPosition = pendingPosition;
+    }
+
+    @Override
+    public void onMeasure(final RecyclerView.Recycler recycler, final RecyclerView.State state, final int widthSpec, final int heightSpec) {
+        final int widthMode = View.MeasureSpec.getMode(widthSpec);
+        final int heightMode = View.MeasureSpec.getMode(heightSpec);
+        boolean isExactWidth = (widthMode == View.MeasureSpec.EXACTLY);
+        boolean isExactHeight = (heightMode == View.MeasureSpec.EXACTLY);
+
+        // When the cross-axis size is fixed, default measuring is enough. Otherwise the size is
+        // taken from the first item.
+        if ((isExactWidth && getOrientation() == VERTICAL) || (isExactHeight && getOrientation() == HORIZONTAL)) {
+            super.onMeasure(recycler, state, widthSpec, heightSpec);
+        } else {
+            final int width = View.MeasureSpec.getSize(widthSpec);
+            final int height = View.MeasureSpec.getSize(heightSpec);
+            final int[] dimensions;
+
+            // The key is the adapter hash from setPendingPosition, so each adapter is measured
+            // once.
+            if (sizeCache.hasSize(pendingPosition)) {
+                dimensions = sizeCache.getSize(pendingPosition);
+            } else {
+                dimensions = new int[]{0, 0};
+                int size = state.getItemCount();
+
+                // With no items the size stays 0x0 and nothing is cached.
+                if (size >= 1) {
+                    for (int i = 0; i < 1; i++) {
+                        // Only the first item is measured.
+                        childSize = childMeasurer.measureChildAtPosition(recycler, i,
+                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+
+                        // Horizontal: the width is the item width alone, and the height adds
+                        // vertical padding.
+                        if (getOrientation() == HORIZONTAL) {
+                            dimensions[0] += childSize[0];
+                            if (i == 0) {
+                                dimensions[1] = childSize[1] + getPaddingTop() + getPaddingBottom();
+                            }
+                        } else {
+                            dimensions[1] += childSize[1];
+                            if (i == 0) {
+                                dimensions[0] = childSize[0] + getPaddingLeft() + getPaddingRight();
+                            }
+                        }
+                    }
+                    if (pendingPosition != -1) {
+                        sizeCache.putSize(pendingPosition, dimensions);
+                    }
+                }
+            }
+            // An exact spec size overrides the measured one.
+            if (widthMode == View.MeasureSpec.EXACTLY) {
+                dimensions[0] = width;
+            }
+            if (heightMode == View.MeasureSpec.EXACTLY) {
+                dimensions[1] = height;
+            }
+            setMeasuredDimension(dimensions[0], dimensions[1]);
+        }
+    }
+
+    @Override
+    public void smoothScrollToPosition(final RecyclerView recyclerView, final RecyclerView.State state, final int position) {
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
+    }
+}
