@@ -1,6 +1,6 @@
 package com.engine.parser.particle;
 
-import com.cmcm.gl.engine.c3dengine.scene.SceneNode;
+import com.cmcm.gl.engine.c3dengine.node.SceneNode;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.core.particle.camera.CameraDevice;
 
