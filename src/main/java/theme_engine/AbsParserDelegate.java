@@ -27,14 +27,14 @@ public abstract class AbsParserDelegate extends ModelBase {
 	
 	private void registerFunctions() {
 		
-		scriptEngine.getCommands().put("Math", new MathFunctions());
-		scriptEngine.getCommands().put("Calculate", new AngleCommand());
-		scriptEngine.getCommands().put("ThemeCommonUtils", new ThemeCommonUtils());
-		scriptEngine.getCommands().put("SensorConverter", new SensorConverter());
-		scriptEngine.getCommands().put("Product", new ProductConfig());
-		scriptEngine.getCommands().put("TimeDate", new TimeDateFunctions());
+		scriptEngine.getCommands().register("Math", new MathFunctions());
+		scriptEngine.getCommands().register("Calculate", new AngleCommand());
+		scriptEngine.getCommands().register("ThemeCommonUtils", new ThemeCommonUtils());
+		scriptEngine.getCommands().register("SensorConverter", new SensorConverter());
+		scriptEngine.getCommands().register("Product", new ProductConfig());
+		scriptEngine.getCommands().register("TimeDate", new TimeDateFunctions());
 		// Settings comes from getInstance(); every other command here is a new object for each
 		// delegate.
-		scriptEngine.getCommands().put("Settings", SettingsFunctions.getInstance());
+		scriptEngine.getCommands().register("Settings", SettingsFunctions.getInstance());
 	}
 }

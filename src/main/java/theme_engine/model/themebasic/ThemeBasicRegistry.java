@@ -3,10 +3,9 @@ package theme_engine.model.themebasic;
 import java.util.HashSet;
 import java.util.Set;
 
-import theme_engine.ConfigSource;
-import theme_engine.TagSource;
+import theme_engine.ParserConfig;
 
-public class ThemeBasicRegistry implements ConfigSource, TagSource {
+public class ThemeBasicRegistry implements ParserConfig {
     // Names of the model classes in this package that the parser may create
     private static final Set tags;
 

@@ -132,7 +132,7 @@ public class AnimationCommandFactory implements Command{
 		if(idCounter > 99999999)
 			idCounter = 0; 
 		// Scripts reach the object later only through the returned id.
-		engine.getRuntime().getCommands().registerCommand(refId, ret);
+		engine.getRuntime().getCommands().register(refId, ret);
 		return refId;
 	}
 

@@ -85,7 +85,7 @@ public class AnimatorCommand implements Command {
                 addAnimation(xArray);
             } else if (SET_REPEAT.equals(funcName)) {
                 // The number is cast to int, so any fraction is dropped.
-                setRepeatCount((int) xArray[0].number);
+                setRepeatCount((int) xArray[0].numberValue);
             }
             return null;
         }
@@ -122,10 +122,10 @@ public class AnimatorCommand implements Command {
     public void addAnimation(CommandResult... xArray) {
 
         if (xArray != null) {
-            String atscript = xArray[0].text;
+            String atscript = xArray[0].stringValue;
             String argscript = "";
             for (int i = 1; i < xArray.length; i++) {
-                argscript += xArray[i].number;
+                argscript += xArray[i].numberValue;
                 if (i != xArray.length - 1) {
                     argscript += ",";
                 }

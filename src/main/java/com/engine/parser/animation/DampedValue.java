@@ -34,11 +34,11 @@ public class DampedValue implements Command{
 	 * a missing comma throws, and nothing is caught here.
 	 */
 	public static DampedValue applyProperties(DampedValue dampedValue, Model model) {
-		String speedStr = (String) model.getProperties().get(SPEED_KEY);
+		String speedStr = (String) model.getParams().get(SPEED_KEY);
 		if(!TextUtils.isEmpty(speedStr)) {
 			dampedValue.setSpeed(Float.parseFloat(speedStr));
 		}
-		String limitStr = (String) model.getProperties().get(LIMIT_RANGE_CMD);
+		String limitStr = (String) model.getParams().get(LIMIT_RANGE_CMD);
 		if(!TextUtils.isEmpty(limitStr)) {
 			String []limits = limitStr.split(",");
 			float min = Float.parseFloat(limits[0]);

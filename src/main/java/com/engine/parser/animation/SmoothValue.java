@@ -47,11 +47,11 @@ public class SmoothValue implements Command {
         if (GET_VALUE.equals(funcName)) {
             return new CommandResult(this.getCurrent());
         } else if (SET_TARGET_VALUE.equals(funcName)) {
-            setTarget(xArray[0].number);
+            setTarget(xArray[0].numberValue);
         } else if (STEP.equals(funcName)) {
             this.step();
         } else if (SET_SPEED.equals(funcName)) {
-            setSpeed(xArray[0].number);
+            setSpeed(xArray[0].numberValue);
         }
         return null;
     }

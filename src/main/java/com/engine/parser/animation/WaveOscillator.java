@@ -94,13 +94,13 @@ public class WaveOscillator implements Command {
         if (GET_VALUE.equals(funcName)) {
             return new CommandResult(this.getValue());
         } else if (SET_FREQUENCY.equals(funcName)) {
-            setFrequency(xArray[0].number);
+            setFrequency(xArray[0].numberValue);
         } else if (STEP.equals(funcName)) {
             this.step();
         } else if (SET_AMPLITUDE.equals(funcName)) {
-            setAmplitude(xArray[0].number);
+            setAmplitude(xArray[0].numberValue);
         } else if (SET_REVERSE.equals(funcName)) {
-            setReverse(xArray[0].flag);
+            setReverse(xArray[0].booleanValue);
         }
         return null;
     }

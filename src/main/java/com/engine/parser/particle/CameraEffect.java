@@ -94,7 +94,7 @@ public class CameraEffect extends EffectBase {
         }else if (SET_COLOR_EFFECT.equals(funcName)) {
             if (camera != null) {
                 // The first argument's text must be present.
-                camera.setColorEffect(xArray[0].text);
+                camera.setColorEffect(xArray[0].stringValue);
                 camera.resume();
             }
         }else if (TAKE_PICTURE.equals(funcName)) {

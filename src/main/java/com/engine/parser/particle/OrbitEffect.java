@@ -47,11 +47,11 @@ public class OrbitEffect extends OrbitBase {
     public CommandResult execute(String funcName, CommandResult... xArray) {
 
         if (SET_ORBIT_SPEED_X.equals(funcName)) {
-            setOrbitSpeedX(xArray[0].number);
+            setOrbitSpeedX(xArray[0].numberValue);
         } else if (SET_ORBIT_SPEED_Y.equals(funcName)) {
-            setOrbitSpeedY(xArray[0].number);
+            setOrbitSpeedY(xArray[0].numberValue);
         } else if (SET_ORBIT_SPEED_Z.equals(funcName)) {
-            setOrbitSpeedZ(xArray[0].number);
+            setOrbitSpeedZ(xArray[0].numberValue);
         } else {
             // Any other name goes to the base class.
             return super.execute(funcName, xArray);

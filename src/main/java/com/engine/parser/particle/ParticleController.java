@@ -45,21 +45,21 @@ public class ParticleController extends EffectBase {
         // array, duration one float, and start two floats. Fewer params throw
         // ArrayIndexOutOfBoundsException.
         if (SET_SPEED_PARAM_X.equals(command)) {
-            setSpeedX(params[0].floatValue, params[1].floatValue,
+            setSpeedX(params[0].numberValue, params[1].numberValue,
                     params[2].booleanValue);
         } else if (SET_SPEED_PARAM_Y.equals(command)) {
-            setSpeedY(params[0].floatValue, params[1].floatValue,
+            setSpeedY(params[0].numberValue, params[1].numberValue,
                     params[2].booleanValue);
         } else if (SET_SPEED_PARAM_Z.equals(command)) {
-            setSpeedZ(params[0].floatValue, params[1].floatValue,
+            setSpeedZ(params[0].numberValue, params[1].numberValue,
                     params[2].booleanValue);
         } else if (SET_PARTICLE_COLOR.equals(command)) {
             setColor(params[0].intArrayValue);
         } else if (SET_PARTICLE_DURATION.equals(command)) {
             // The cast truncates toward zero, so 2.9 becomes a duration of 2.
-            setDuration((int) params[0].floatValue);
+            setDuration((int) params[0].numberValue);
         } else if (START_COMMAND.equals(command)) {
-            startAt(params[0].floatValue, params[1].floatValue);
+            startAt(params[0].numberValue, params[1].numberValue);
         }
         // Every command, handled above or not, is also passed to the base class, and its result is
         // returned.

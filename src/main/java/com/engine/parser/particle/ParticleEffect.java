@@ -54,7 +54,7 @@ public class ParticleEffect extends EffectBase {
             emitterConfig.reset();
         } else if ("texture".equals(funcName)) {
             // The first argument's text must be present.
-            setTexture(xArray[0].text);
+            setTexture(xArray[0].stringValue);
         } else {
             return super.execute(funcName, xArray);
         }

@@ -533,121 +533,121 @@ public class ParticleEmitter extends EffectBase {
 		if (KEY_SET_PARTICLE_END_COLOR.equals(name)) {
 			// Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a colour name and throws
 			// IllegalArgumentException for any other text.
-			setParticleEndColor(new GLColor(Color.parseColor(params[0].text)));
+			setParticleEndColor(new GLColor(Color.parseColor(params[0].stringValue)));
 		} else if (KEY_SET_MAX_PARTICLES.equals(name)) {
 			// Casting the script number to int truncates toward zero: 2.9 becomes 2 and -2.9
 			// becomes -2. Every (int) cast below behaves the same way. fromMap instead rejects
 			// "2.9" for these keys with NumberFormatException.
-			setMaxParticles((int) params[0].number);
+			setMaxParticles((int) params[0].numberValue);
 		} else if (KEY_SET_GENERATOR_INTERVAL.equals(name)) {
-			setGeneratorInterval((int) params[0].number);
+			setGeneratorInterval((int) params[0].numberValue);
 		} else if (KEY_SET_GENERATOR_PERCENTAGE_PER_FRAME.equals(name)) {
-			setGeneratorPercentagePerFrame(params[0].number);
+			setGeneratorPercentagePerFrame(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_LIFESPAN.equals(name)) {
-			setParticleLifespan((int) params[0].number);
+			setParticleLifespan((int) params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_LIFE_VARIANCE.equals(name)) {
-			setParticleLifeVariance(params[0].number);
+			setParticleLifeVariance(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_POSITION_X_MIN.equals(name)) {
-			setParticleStartPositionXMin(params[0].number);
+			setParticleStartPositionXMin(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_POSITION_X_MAX.equals(name)) {
-			setParticleStartPositionXMax(params[0].number);
+			setParticleStartPositionXMax(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_POSITION_Y_MIN.equals(name)) {
-			setParticleStartPositionYMin(params[0].number);
+			setParticleStartPositionYMin(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_POSITION_Y_MAX.equals(name)) {
-			setParticleStartPositionYMax(params[0].number);
+			setParticleStartPositionYMax(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_POSITION_Z_MIN.equals(name)) {
-			setParticleStartPositionZMin(params[0].number);
+			setParticleStartPositionZMin(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_POSITION_Z_MAX.equals(name)) {
-			setEmitterParticleCountFloat(params[0].number);
+			setEmitterParticleCountFloat(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_SPEED_X_MIN.equals(name)) {
-			setParticleStartSpeedXMin(params[0].number);
+			setParticleStartSpeedXMin(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_SPEED_X_MAX.equals(name)) {
-			setParticleStartSpeedXMax(params[0].number);
+			setParticleStartSpeedXMax(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_SPEED_Y_MIN.equals(name)) {
-			setParticleStartSpeedYMin(params[0].number);
+			setParticleStartSpeedYMin(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_SPEED_Y_MAX.equals(name)) {
-			setParticleStartSpeedYMax(params[0].number);
+			setParticleStartSpeedYMax(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_SPEED_Z_MIN.equals(name)) {
-			setParticleStartSpeedZMin(params[0].number);
+			setParticleStartSpeedZMin(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_SPEED_Z_MAX.equals(name)) {
-			setParticleStartSpeedZMax(params[0].number);
+			setParticleStartSpeedZMax(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_ROTATION_MIN.equals(name)) {
-			setParticleStartRotationMin(params[0].number);
+			setParticleStartRotationMin(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_ROTATION_MAX.equals(name)) {
-			setParticleStartRotationMax(params[0].number);
+			setParticleStartRotationMax(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_FADING_IN_ANIMATION_TIME.equals(name)) {
-			setParticleFadingInAnimationTime((int)params[0].number);
+			setParticleFadingInAnimationTime((int)params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_FADING_OUT_ANIMATION_TIME.equals(name)) {
-			setParticleFadingOutAnimationTime((int)params[0].number);
+			setParticleFadingOutAnimationTime((int)params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_WIDTH.equals(name)) {
-			setParticleWidth(params[0].number);
+			setParticleWidth(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_WIDTH_VARIANCE.equals(name)) {
-			setParticleWidthVariance(params[0].number);
+			setParticleWidthVariance(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_HEIGHT.equals(name)) {
-			setParticleHeight(params[0].number);
+			setParticleHeight(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_HEIGHT_VARIANCE.equals(name)) {
-			setParticleHeightVariance(params[0].number);
+			setParticleHeightVariance(params[0].numberValue);
 		} else if (KEY_SET_IS_PARTICLE_SQUARE_SIZE.equals(name)) {
-			setIsParticleSquareSize(params[0].flag);
+			setIsParticleSquareSize(params[0].booleanValue);
 		} else if (KEY_SET_IS_PARTICLE_CROSS_FLIP.equals(name)) {
-			setIsParticleCrossFlip(params[0].flag);
+			setIsParticleCrossFlip(params[0].booleanValue);
 		} else if (KEY_SET_PARTICLE_START_SIZE_SCALE.equals(name)) {
-			setParticleStartSizeScale(params[0].number);
+			setParticleStartSizeScale(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_SIZE_SCALE_VARIANCE.equals(name)) {
-			setParticleStartSizeScaleVariance(params[0].number);
+			setParticleStartSizeScaleVariance(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_END_SIZE_SCALE.equals(name)) {
-			setParticleEndSizeScale(params[0].number);
+			setParticleEndSizeScale(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_END_SIZE_SCALE_VARIANCE.equals(name)) {
-			setParticleEndSizeScaleVariance(params[0].number);
+			setParticleEndSizeScaleVariance(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_GRAVITY_X.equals(name)) {
-			setParticleGravityX(params[0].number);
+			setParticleGravityX(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_GRAVITY_Y.equals(name)) {
-			setParticleGravityY(params[0].number);
+			setParticleGravityY(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_GRAVITY_Z.equals(name)) {
-			setParticleGravityZ(params[0].number);
+			setParticleGravityZ(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_FLOATING_SPEED_X.equals(name)) {
-			setParticleFloatingSpeedX(params[0].number);
+			setParticleFloatingSpeedX(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_FLOATING_SPEED_X_VARIANCE.equals(name)) {
-			setParticleFloatingSpeedXVariance(params[0].number);
+			setParticleFloatingSpeedXVariance(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_FLOATING_SPEED_Y.equals(name)) {
-			setParticleFloatingSpeedY(params[0].number);
+			setParticleFloatingSpeedY(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_FLOATING_SPEED_Y_VARIANCE.equals(name)) {
-			setParticleFloatingSpeedYVariance(params[0].number);
+			setParticleFloatingSpeedYVariance(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_COLOR.equals(name)) {
 			// Uses the same colour parsing rules as the end colour command above.
-			setParticleStartColor(new GLColor(Color.parseColor(params[0].text)));
+			setParticleStartColor(new GLColor(Color.parseColor(params[0].stringValue)));
 		} else if (KEY_SET_PARTICLE_TYPE.equals(name)) {
-			setParticleType(params[0].text);
+			setParticleType(params[0].stringValue);
 		} else if (KEY_START_EMITTER.equals(name)) {
 			// startEmitter reads two params, x then y, so this command needs at least two
 			// arguments.
-			startEmitter(params[0].number, params[1].number);
+			startEmitter(params[0].numberValue, params[1].numberValue);
 		} else if (KEY_START_BOOSTING.equals(name)) {
 			startBoosting();
 		} else if (KEY_SET_EMITTER_PARTICLE_COUNT.equals(name)) {
-			setEmitterParticleCount((int) params[0].number);
+			setEmitterParticleCount((int) params[0].numberValue);
 		} else if (KEY_KILL_ALL_PARTICLE_ITEMS.equals(name)) {
-			killAllParticleItems(params[0].flag);
+			killAllParticleItems(params[0].booleanValue);
 		} else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_X.equals(name)) {
-			setParticleAbsAngularSpeedX(params[0].number);
+			setParticleAbsAngularSpeedX(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_Y.equals(name)) {
-			setParticleAbsAngularSpeedY(params[0].number);
+			setParticleAbsAngularSpeedY(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_Z.equals(name)) {
-			setParticleAbsAngularSpeedZ(params[0].number);
+			setParticleAbsAngularSpeedZ(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_X_VARIANCE.equals(name)) {
-			setParticleAbsAngularSpeedXVariance(params[0].number);
+			setParticleAbsAngularSpeedXVariance(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_Y_VARIANCE.equals(name)) {
-			setParticleAbsAngularSpeedYVariance(params[0].number);
+			setParticleAbsAngularSpeedYVariance(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_ABS_ANGULAR_SPEED_Z_VARIANCE.equals(name)) {
-			setParticleAbsAngularSpeedZVariance(params[0].number);
+			setParticleAbsAngularSpeedZVariance(params[0].numberValue);
 		} else if (KEY_SET_IS_PARTICLE_DISAPPEARED_IF_OUTOF_SCREEN.equals(name)) {
-			setIsParticleDisappearedIfOutofScreen(params[0].flag);
+			setIsParticleDisappearedIfOutofScreen(params[0].booleanValue);
 		} else if (KEY_SET_IS_TEXTURE_DOUBLE_SIDE.equals(name)) {
-			setIsTextureDoubleSide(params[0].flag);
+			setIsTextureDoubleSide(params[0].booleanValue);
 		} else if (KEY_SET_PARTICLE_START_ALPHA_MIN.equals(name)) {
-			setParticleStartAlphaMin((int)params[0].number);
+			setParticleStartAlphaMin((int)params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_ALPHA_MAX.equals(name)) {
-			setParticleStartAlphaMax((int)params[0].number);
+			setParticleStartAlphaMax((int)params[0].numberValue);
 		}
 		// The matched setter runs first, then the base class always receives the same name and
 		// params and its result is returned. There is no early return, so a name handled here and

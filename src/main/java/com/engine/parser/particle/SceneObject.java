@@ -340,48 +340,48 @@ public class SceneObject implements Command {
     public CommandResult execute(String name, CommandResult... params) {
         CommandResult result = null;
         if (SET_X.equals(name)) {
-            getPosition().x = params[0].floatValue;
+            getPosition().x = params[0].numberValue;
         } else if (SET_Y.equals(name)) {
-            getPosition().y = params[0].floatValue;
+            getPosition().y = params[0].numberValue;
         } else if (SET_ROTATION_X.equals(name)) {
-            getRotation().x = params[0].floatValue;
+            getRotation().x = params[0].numberValue;
         } else if (SET_ROTATION_Y.equals(name)) {
-            getRotation().y = params[0].floatValue;
+            getRotation().y = params[0].numberValue;
         } else if (SET_ROTATION_Z.equals(name)) {
-            getRotation().z = params[0].floatValue;
+            getRotation().z = params[0].numberValue;
         } else if (SET_SCALE.equals(name)) {
-            this.setScale(params[0].floatValue);
+            this.setScale(params[0].numberValue);
         } else if (SET_SCALE_X.equals(name)) {
-            getScale().x = params[0].floatValue;
+            getScale().x = params[0].numberValue;
         } else if (SET_SCALE_Y.equals(name)) {
-            getScale().y = params[0].floatValue;
+            getScale().y = params[0].numberValue;
         } else if (SET_SCALE_Z.equals(name)) {
-            getScale().z = params[0].floatValue;
+            getScale().z = params[0].numberValue;
         } else if (SET_SCALE_ALL.equals(name)) {
-            float x = params[0].floatValue;
-            float y = params[1].floatValue;
-            float z = params[2].floatValue;
+            float x = params[0].numberValue;
+            float y = params[1].numberValue;
+            float z = params[2].numberValue;
             getScale().setAll(x, y, z);
         } else if (SET_ALPHA.equals(name)) {
-            this.setAlpha(params[0].floatValue);
+            this.setAlpha(params[0].numberValue);
         } else if (SET_VISIBLE.equals(name)) {
             this.setVisible(params[0].booleanValue);
         } else if (SET_SCALE_UNIT.equals(name)) {
-            this.setScaleUnit(params[0].floatValue);
+            this.setScaleUnit(params[0].numberValue);
         } else if (SET_DEPTH_TEST_ENABLED.equals(name)) {
             this.setDepthTestEnabled(params[0].booleanValue);
         } else if (SET_RENDER_FACE_TYPE.equals(name)) {
             // The script passes numbers as floats, so the value is truncated. For example, 2.9
             // becomes face type 2.
-            this.setFaceType((int)params[0].floatValue);
+            this.setFaceType((int)params[0].numberValue);
         } else if (SET_LIGHT_POSITION.equals(name)) {
-            this.setLightPosition(params[0].floatValue, params[1].floatValue, params[2].floatValue);
+            this.setLightPosition(params[0].numberValue, params[1].numberValue, params[2].numberValue);
         } else if (GET_X.equals(name)) {
             result = new CommandResult(getPosition().x);
         } else if (GET_Y.equals(name)) {
             result = new CommandResult(getPosition().y);
         } else if (SET_Z.equals(name)) {
-            getPosition().z = params[0].floatValue;
+            getPosition().z = params[0].numberValue;
         } else if (GET_Z.equals(name)) {
             result = new CommandResult(getPosition().z);
         } else if (GET_ROTATION_X.equals(name)) {
@@ -403,11 +403,11 @@ public class SceneObject implements Command {
         } else if (SET_X_DP.equals(name)) {
             // The dp setters convert to pixels, while getX/getY/getZ return pixels. Reading back
             // after setXdp does not give the dp value.
-            getPosition().x = DisplayDimens.toPx(params[0].floatValue);
+            getPosition().x = DisplayDimens.toPx(params[0].numberValue);
         } else if (SET_Y_DP.equals(name)) {
-            getPosition().y = DisplayDimens.toPx(params[0].floatValue);
+            getPosition().y = DisplayDimens.toPx(params[0].numberValue);
         } else if (SET_Z_DP.equals(name)) {
-            getPosition().z = DisplayDimens.toPx(params[0].floatValue);
+            getPosition().z = DisplayDimens.toPx(params[0].numberValue);
         } else if (DISPATCH_DRAW.equals(name)) {
             dispatchDraw();
         } else if (DRAW.equals(name)) {
@@ -425,7 +425,7 @@ public class SceneObject implements Command {
             // from float.
             if (params[0].objectValue instanceof TimedAction) {
                 TimedAction action = (TimedAction)params[0].objectValue;
-                action.setRepeatTimes((int)params[1].floatValue);
+                action.setRepeatTimes((int)params[1].numberValue);
                 addAnimator(action);
             }
         } else if (HAS_ANIMATOR.equals(name)) {
