@@ -89,7 +89,7 @@ public class AnimationCommandFactory implements Command{
 		TimerCommand ret = new TimerCommand();
 		// Engine and runtime are set before the timer is registered.
 		ret.setEngine(engine);
-		ret.setRuntime(engine.getRuntime());
+		ret.setRuntime(engine.getScriptEngine());
 		String ref = registerCommand(commandName, ret);
 		return new CommandResult("ref",ref);
 	}
@@ -132,7 +132,7 @@ public class AnimationCommandFactory implements Command{
 		if(idCounter > 99999999)
 			idCounter = 0; 
 		// Scripts reach the object later only through the returned id.
-		engine.getRuntime().getCommands().register(refId, ret);
+		engine.getScriptEngine().getCommands().register(refId, ret);
 		return refId;
 	}
 

@@ -30,10 +30,10 @@ public class ParticleEffect extends EffectBase {
     private ParticleConfig emitterConfig;
 
     /**
-     * The result of EffectBase.create is cast, so it must be a ParticleEffect.
+     * The result of EffectBase.fromMap is cast, so it must be a ParticleEffect.
      */
     public static ParticleEffect create(Map p, ParticleEffect node) {
-        return (ParticleEffect) EffectBase.create(p, node);
+        return (ParticleEffect) EffectBase.fromMap(p, node);
     }
 
     public ParticleEffect(EngineContext baseContext, final int maximum,

@@ -17,7 +17,7 @@ public class ParticleEmitter extends EffectBase {
 	/**
 	 * Keys without a set prefix are attribute names read by fromMap. Set-prefixed keys, plus
 	 * startEmitter, startBoosting and killAllParticleItems, are command names matched in
-	 * executeCommand. The angular speed, out-of-screen and double-sided keys exist only as
+	 * execute. The angular speed, out-of-screen and double-sided keys exist only as
 	 * commands.
 	 */
 	public static final String KEY_EMITTER_COUNT = "emitterCount";
@@ -151,7 +151,7 @@ public class ParticleEmitter extends EffectBase {
 	 * IllegalArgumentException. Any of these leaves the setters that already ran in place and
 	 * skips apply().
 	 */
-	public static ParticleEmitter fromMap(Map source, ParticleEmitter origin) {
+	public static ParticleEmitter fromMap(Map<String, String> source, ParticleEmitter origin) {
 		if (origin == null || source == null) {
 			return origin;
 		}
@@ -197,10 +197,10 @@ public class ParticleEmitter extends EffectBase {
 			result.setParticleStartPositionYMax(Float.parseFloat((String) source.get(KEY_PARTICLE_START_POSITION_Y_MAX)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_POSITION_Z_MIN)) {
-			result.setParticleStartPositionYMin(Float.parseFloat((String) source.get(KEY_PARTICLE_START_POSITION_Z_MIN)));
+			result.setParticleStartPositionZMin(Float.parseFloat((String) source.get(KEY_PARTICLE_START_POSITION_Z_MIN)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_POSITION_Z_MAX)) {
-			result.setParticleStartPositionYMax(Float.parseFloat((String) source.get(KEY_PARTICLE_START_POSITION_Z_MAX)));
+			result.setParticleStartPositionZMax(Float.parseFloat((String) source.get(KEY_PARTICLE_START_POSITION_Z_MAX)));
 		}
 		
 		if (source.containsKey(KEY_PARTICLE_START_SPEED_X_MIN)) {
@@ -422,6 +422,10 @@ public class ParticleEmitter extends EffectBase {
 		config.setParticleStartPositionZMin(value);
 	}
 
+	public void setParticleStartPositionZMax(float value){
+		config.setParticleStartPositionZMax(value);
+	}
+
 	public void setParticleStartAlphaMax(int value){
 		config.setParticleStartAlphaMax(value);
 	}
@@ -526,7 +530,7 @@ public class ParticleEmitter extends EffectBase {
 	}
 
 	@Override
-	public CommandResult executeCommand(String name, CommandResult... params) {
+	public CommandResult execute(String name, CommandResult... params) {
 		// Every branch reads params[0] without a length check, so a command sent with no arguments
 		// throws ArrayIndexOutOfBoundsException. Unlike fromMap, this method never calls apply()
 		// after a setter.
@@ -558,7 +562,7 @@ public class ParticleEmitter extends EffectBase {
 		} else if (KEY_SET_PARTICLE_START_POSITION_Z_MIN.equals(name)) {
 			setParticleStartPositionZMin(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_POSITION_Z_MAX.equals(name)) {
-			setEmitterParticleCountFloat(params[0].numberValue);
+			setParticleStartPositionZMax(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_SPEED_X_MIN.equals(name)) {
 			setParticleStartSpeedXMin(params[0].numberValue);
 		} else if (KEY_SET_PARTICLE_START_SPEED_X_MAX.equals(name)) {
@@ -652,7 +656,7 @@ public class ParticleEmitter extends EffectBase {
 		// The matched setter runs first, then the base class always receives the same name and
 		// params and its result is returned. There is no early return, so a name handled here and
 		// also known to the base is acted on by both. Names not matched above reach only the base.
-		return super.executeCommand(name, params);
+		return super.execute(name, params);
 	}
 
 	public void setGeneratorPercentagePerFrame(float value){

@@ -28,11 +28,11 @@ public class ParticleEmitter2 extends EffectBase {
     }
 
     /**
-     * The result of applyMap is cast, so it must hand back a ParticleEmitter2 or the call throws
+     * The result of fromMap is cast, so it must hand back a ParticleEmitter2 or the call throws
      * ClassCastException.
      */
-    public static ParticleEmitter2 fromMap(Map map, ParticleEmitter2 header) {
-        return (ParticleEmitter2) EffectBase.applyMap(map, header);
+    public static ParticleEmitter2 fromMap(Map<String, String> map, ParticleEmitter2 header) {
+        return (ParticleEmitter2) EffectBase.fromMap(map, header);
     }
 
     @Override

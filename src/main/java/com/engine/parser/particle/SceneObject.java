@@ -6,7 +6,7 @@ import com.cmcm.gl.engine.math.Vector3;
 import com.cmcm.gl.engine.shader.loader.ShaderLoader;
 import com.cmcm.gl.engine.shader.program.CustomShader;
 import com.cmcm.gl.render.RenderParams;
-import com.engine.parser.runtime.EngineContext;
+import com.engine.parser.core.EngineContext;
 import com.engine.parser.runtime.TouchCallback;
 import com.engine.parser.animation.DisplayDimens;
 import com.engine.parser.particle.action.Action;

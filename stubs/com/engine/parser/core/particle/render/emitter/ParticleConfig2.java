@@ -203,6 +203,10 @@ public class ParticleConfig2 extends SceneNode {
         values.put("ParticleStartPositionZMin", value);
     }
 
+    public void setParticleStartPositionZMax(float value) {
+        values.put("ParticleStartPositionZMax", value);
+    }
+
     public void setParticleStartRotationMax(float value) {
         values.put("ParticleStartRotationMax", value);
     }
