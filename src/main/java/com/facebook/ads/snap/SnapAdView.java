@@ -101,7 +101,8 @@ public class SnapAdView extends SnapRecyclerView implements PageCalculator {
         layoutManager2.setScrollSpeed(widthRatio);
     }
 
-    protected void measureToAspectRatio(final int widthSpec, final int heightSpec) {
+    @Override
+    protected void onMeasure(final int widthSpec, final int heightSpec) {
         super.onMeasure(widthSpec, heightSpec);
         // The superclass measure supplies the width first. Width 1000 gives height 524; AT_MOST
         // caps it and EXACTLY replaces it.
