@@ -3,10 +3,12 @@ package com.engine.parser.theme;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.util.Xml;
 
 import com.engine.parser.core.ParseCallback;
 
@@ -582,5 +584,182 @@ public class ThemeLoader {
         // Resources.NotFoundException is not caught here. The caller owns and must close the
         // stream.
         return context.getResources().openRawResource(i);
+    }
+
+    /**
+     * Reads a theme's icon or config XML (layout in README, "Theme icons and launcher config"):
+     * the root's name picks the entry tag through toXmlTag, and a group element groups the
+     * entries inside it. Icons go into a SparseArray in file order, configs into a HashMap of
+     * groups, each a HashMap of its entries by name.
+     */
+    abstract static class EntryParser {
+        private static final String GROUP_TAG = "group";
+
+        abstract Object readEntry(XmlPullParser xmlPullParser, String entryTag);
+
+        // Returns null when the file is missing or cannot be parsed.
+        final Object read(String path, Object result) {
+            InputStream in = openFileStream(path);
+            if (in == null) {
+                return null;
+            }
+            try {
+                XmlPullParser xmlPullParser = Xml.newPullParser();
+                xmlPullParser.setInput(in, null);
+                return walk(xmlPullParser, result);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return null;
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
+        }
+
+        final Object walk(XmlPullParser xmlPullParser, Object result) throws IOException, XmlPullParserException {
+            String entryTag = toXmlTag(readStartTagName(xmlPullParser));
+            String group = null;
+            for (int next = xmlPullParser.next(); next != XmlPullParser.END_DOCUMENT; next = xmlPullParser.next()) {
+                if (next == XmlPullParser.START_TAG && GROUP_TAG.equals(xmlPullParser.getName())) {
+                    group = xmlPullParser.getAttributeValue(null, "name");
+                } else if (next == XmlPullParser.END_TAG && GROUP_TAG.equals(xmlPullParser.getName())) {
+                    group = null;
+                } else if (next == XmlPullParser.START_TAG && xmlPullParser.getName().equals(entryTag)) {
+                    add(result, group, readEntry(xmlPullParser, entryTag));
+                }
+            }
+            return result;
+        }
+
+        private static void add(Object result, String group, Object entry) {
+            // readIconResource and readConfigResource give null for an entry they cannot use.
+            if (entry == null) {
+                return;
+            }
+            if (result instanceof SparseArray) {
+                ((SparseArray) result).put(((SparseArray) result).size(), entry);
+                return;
+            }
+            HashMap groups = (HashMap) result;
+            if (!groups.containsKey(group)) {
+                groups.put(group, new HashMap());
+            }
+            String name = entry instanceof ThemeResource ? ((ThemeResource) entry).name : ((ThemeEntry) entry).name;
+            ((HashMap) groups.get(group)).put(name, entry);
+        }
+    }
+
+    static class AssetIconsParser extends EntryParser {
+        Object readEntry(XmlPullParser xmlPullParser, String entryTag) {
+            return parseIconEntry(null, xmlPullParser);
+        }
+    }
+
+    static class PathIconsParser extends EntryParser {
+        private final String themePath;
+
+        PathIconsParser(String themePath) {
+            this.themePath = themePath;
+        }
+
+        Object readEntry(XmlPullParser xmlPullParser, String entryTag) {
+            return parseIconValue(themePath, null, xmlPullParser);
+        }
+    }
+
+    static class DefaultConfigParser extends EntryParser {
+        Object readEntry(XmlPullParser xmlPullParser, String entryTag) {
+            return parseConfigEntry(null, xmlPullParser);
+        }
+    }
+
+    static class PathConfigParser extends EntryParser {
+        private final String themePath;
+
+        PathConfigParser(String themePath) {
+            this.themePath = themePath;
+        }
+
+        Object readEntry(XmlPullParser xmlPullParser, String entryTag) {
+            return parseConfigValue(themePath, CONFIG_DRAWABLE_ATTR, null, xmlPullParser);
+        }
+    }
+
+    /**
+     * Reads the same files as xml resources (res/xml) of an installed theme package, each entry
+     * through the styleable its tag names, with the styleable fields loadStyleableFields returns.
+     */
+    abstract static class ResourceResolver extends EntryParser {
+        private final HashMap styleables;
+        private Resources resources;
+        private HashMap map;
+
+        ResourceResolver(HashMap styleables) {
+            this.styleables = styleables;
+        }
+
+        abstract Object newResult();
+
+        abstract ThemeResource readResource(HashMap map, TypedArray typedArray);
+
+        // Returns null when the package or its resource is missing or cannot be parsed.
+        public Object resolve(Context context, String pkg, String name, HashMap map) {
+            try {
+                resources = context.getPackageManager().getResourcesForApplication(pkg);
+                int id = getXmlResourceId(resources, pkg, name);
+                if (id == 0) {
+                    return null;
+                }
+                this.map = map;
+                XmlResourceParser xmlResourceParser = resources.getXml(id);
+                try {
+                    return walk(xmlResourceParser, newResult());
+                } finally {
+                    xmlResourceParser.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                return null;
+            }
+        }
+
+        Object readEntry(XmlPullParser xmlPullParser, String entryTag) {
+            TypedArray typedArray = resources.obtainAttributes(Xml.asAttributeSet(xmlPullParser), getIntArray(styleables, entryTag));
+            try {
+                return readResource(map, typedArray);
+            } finally {
+                typedArray.recycle();
+            }
+        }
+    }
+
+    static class IconResolver extends ResourceResolver {
+        IconResolver(HashMap styleables) {
+            super(styleables);
+        }
+
+        Object newResult() {
+            return new SparseArray();
+        }
+
+        ThemeResource readResource(HashMap map, TypedArray typedArray) {
+            return readIconResource(map, typedArray);
+        }
+    }
+
+    static class ConfigResolver extends ResourceResolver {
+        ConfigResolver(HashMap styleables) {
+            super(styleables);
+        }
+
+        Object newResult() {
+            return new HashMap();
+        }
+
+        ThemeResource readResource(HashMap map, TypedArray typedArray) {
+            return readConfigResource(map, typedArray);
+        }
     }
 }
