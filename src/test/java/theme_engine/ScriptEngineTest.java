@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import theme_engine.model.Model;
 import theme_engine.model.theme3d.Image;
@@ -27,6 +28,7 @@ import theme_engine.model.themebasic.App;
 import theme_engine.model.themebasic.ThemeBasicConfig;
 import theme_engine.model.themebasic.ThemeBasicRegistry;
 import theme_engine.script.CommandParser.CommandResult;
+import theme_engine.script.CommandTable;
 import theme_engine.script.ScriptEngineImpl;
 import theme_engine.script.ScriptParseState;
 
@@ -92,8 +94,35 @@ public class ScriptEngineTest {
         assertEquals(40f, engine.execute("math", "twiceTurn", args(350, 10)).numberValue, 0);
         assertEquals(2.5f, engine.execute("math", "pick", args(1)).numberValue, 0);
         assertNull(engine.execute("nowhere", "grade", args(1)));
+        engine.setTracing(true);
+        assertEquals("B", engine.execute("math", "grade", args(70)).stringValue);
+        assertEquals("[math.grade #0: IF at line 23, math.grade #2: ELSEIF at line 25, math.grade #3: IF at line 26, "
+                + "math.grade #5: ENDIF at line 28, math.grade #6: Return at line 29]", traces());
         assertTrue(engine.invokeFunction(engine.createBuilder(), "grade", args(1)));
         assertFalse(engine.invokeFunction(engine.createBuilder(), "missing", args()));
+    }
+
+    private static String traces() {
+        List<String> lines = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ScriptTrace")) {
+            lines.add(item.msg);
+        }
+        return lines.toString();
+    }
+
+    @Test
+    public void registeredScriptCommandsAnswer() {
+        CommandTable commands = engine.getCommands();
+        assertEquals(3f, commands.invoke("Math", "max", args(2, 3)).numberValue, 0);
+        assertNull(commands.invoke("Math", "noSuchFunction", args(1)));
+        int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+        assertEquals(hour, commands.invoke("TimeDate", "getHour", null).numberValue, 1);
+        assertEquals(45f, commands.invoke("SensorConverter", "getRotationX", args(0, 1, 1)).numberValue, 0.001);
+        assertEquals(-90f, commands.invoke("SensorConverter", "getRotationY", args(-1, 0, 0)).numberValue, 0.001);
+        commands.invoke("Settings", "setValue", new CommandResult[] {new CommandResult("speed"), new CommandResult(2f)});
+        ScriptEngineImpl other = new ScriptEngineImpl();
+        new ThemeXmlParser(other, new Theme3dRegistry());
+        assertEquals(2f, other.getCommands().invoke("Settings", "getValue", new CommandResult[] {new CommandResult("speed")}).numberValue, 0);
     }
 
     @Test

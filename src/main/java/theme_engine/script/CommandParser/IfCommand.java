@@ -32,6 +32,6 @@ public class IfCommand extends CommandBase {
         if (judge == null || executor.evalBoolean(judge)) {
             return index + 1;
         }
-        return next < 0 ? END : executor.statementAt(next).enter(executor);
+        return next < 0 ? END : executor.enter(next);
     }
 }

@@ -16,7 +16,17 @@ public class TracingCommandExecutor extends CommandExecutor {
 
     @Override
     protected int runStatement(CommandBase statement) {
-        Log.d(TAG, scope + "." + name + " #" + statement.index + ": " + statement);
+        trace(statement);
         return super.runStatement(statement);
+    }
+
+    @Override
+    protected int enter(int index) {
+        trace(statementAt(index));
+        return super.enter(index);
+    }
+
+    private void trace(CommandBase statement) {
+        Log.d(TAG, scope + "." + name + " #" + statement.index + ": " + statement);
     }
 }

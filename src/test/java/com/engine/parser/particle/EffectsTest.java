@@ -118,7 +118,9 @@ public class EffectsTest {
         assertEquals("mono", device.colorEffect);
         assertEquals(1, device.pictures);
 
-        BasicEffect basic = new BasicEffect(context);
+        BasicEffect basic = (BasicEffect) EffectBase.fromMap(map("shader_v", "wave.vsh", "shader_f", "wave.fsh"), new BasicEffect(context));
+        assertEquals("attribute vec4 position;\n", basic.getNode().customShader.vertexSource);
+        assertEquals("void main() {}\n", basic.getNode().customShader.fragmentSource);
         basic.execute("setAlpha", number(0));
         basic.dispatchDraw();
         basic.execute("setAlpha", number(255));

@@ -74,7 +74,7 @@ public class SceneObjectTest {
         assertTrue(TouchState.touchMoveEnabled);
         context.getIconDragManager().onIconStartDrag();
         context.getIconDragManager().onIconEndDrag();
-        String expected = "init start draw start draw down10.0,10.0 move120.0 up95.0 drag drop ";
+        String expected = "init start draw start draw down10.0,10.0 move120.0 up95.0 drag effect drop effectEnd ";
         assertEquals(expected, variable("log"));
 
         orb.setVisible(false);
@@ -100,6 +100,10 @@ public class SceneObjectTest {
         }
         assertEquals(60f, box.getPosition().x, 0.001);
         assertEquals(0, box.getAnimatorCount());
+        // onUpdate runs only on frames without animators.
+        assertEquals("0.0", variable("updates"));
+        box.dispatchDraw();
+        assertEquals("1.0", variable("updates"));
     }
 
     @Test
