@@ -23,13 +23,9 @@ public class AnimatorCommand implements Command {
     private static final String ANIM_TYPE = "animType";
     private static final String SET_REPEAT = "setRepeat";
 
-    /**
-     * These three fields are static, so every instance shares one list pair and one repeat count.
-     * The constructor and configure replace them for all instances.
-     */
-    private static int repeatCount;
-    private static ArrayList<String> animTypes;
-    private static ArrayList<String> animArguments;
+    private int repeatCount;
+    private ArrayList<String> animTypes;
+    private ArrayList<String> animArguments;
 
     public AnimatorCommand() {
         animTypes = new ArrayList<String>();

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import theme_engine.ThemeXmlParser;
 import theme_engine.model.theme3d.Theme3dRegistry;
+import theme_engine.script.Command;
 import theme_engine.script.ScriptEngineImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,7 @@ public class SceneObjectTest {
     @Test
     public void animationFactoryRefsAnswerFromScripts() {
         SceneObject ball = object("ball");
+        SceneObject top = object("top");
         assertEquals("10.0,4.0", engine.execute("factory", "kinds", null).stringValue);
 
         ParticleConfig2 config = (ParticleConfig2) ((ParticleEmitter) engine.getCommands().getCommand(variable("emitter"))).getNode();
@@ -120,10 +122,18 @@ public class SceneObjectTest {
         assertEquals(5f, image.getPosition().x, 0);
         assertEquals(64f, image.getScale().x, 0);
 
+        ball.dispatchDraw();
+        Command group = engine.getCommands().getCommand(variable("group"));
+        group.execute("stop");
+        ball.dispatchDraw();
+        assertEquals(3f, ball.getPosition().x, 0.001);
+        group.execute("start");
         for (int frame = 0; frame < 3; frame++) {
             ball.dispatchDraw();
+            top.dispatchDraw();
         }
-        assertEquals(9f, ball.getPosition().x, 0.001);
+        assertEquals(12f, ball.getPosition().x, 0.001);
+        assertEquals(45f, top.getRotation().z, 0.001);
 
         assertEquals("0.0", variable("ticks"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -3,6 +3,7 @@ package com.engine.parser.core.particle.animator;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.particle.SceneObject;
 import com.engine.parser.particle.action.Action;
+import com.engine.parser.particle.action.SequenceAction;
 
 import theme_engine.script.Command;
 import theme_engine.script.CommandParser.CommandResult;
@@ -37,6 +38,8 @@ public class ObjectAnimatorCommand implements Command {
             target.addAnimator(running);
         } else if (STOP.equals(name) && running != null) {
             target.queueRemoval(running);
+            target.getAnimators().removeAll(((SequenceAction) running).getActions());
+            target.flushRemovals();
             running = null;
         }
         return null;
