@@ -43,12 +43,13 @@ public class EffectsTest {
     public void particleEmitterTakesItsAttributesAndCommands() {
         ParticleEmitter emitter = ParticleEmitter.fromMap(map("particlesMax", "100", "particleStartPositionYMin", "-1",
                 "particleStartPositionZMin", "1", "particleStartPositionZMax", "2", "particleEndColor", "#ff0000",
-                "x", "5", "texture", "drop.png"), new ParticleEmitter(context, "rain", 0));
+                "x", "5", "texture", "drop.png", "particleFloatingSpeedXVariance", "2.5"), new ParticleEmitter(context, "rain", 0));
         ParticleConfig2 config = (ParticleConfig2) emitter.getNode();
         assertEquals(100, config.applied.get("MaxParticles"));
         assertEquals(-1f, config.applied.get("ParticleStartPositionYMin"));
         assertEquals(1f, config.applied.get("ParticleStartPositionZMin"));
         assertEquals(2f, config.applied.get("ParticleStartPositionZMax"));
+        assertEquals(2.5f, config.applied.get("ParticleFloatingSpeedXVariance"));
         assertEquals(0xffff0000, ((com.cmcm.gl.engine.color.GLColor) config.applied.get("ParticleEndColor")).color);
         assertEquals(5f, emitter.getPosition().x, 0);
         assertEquals("drop.png", emitter.getTexture());
