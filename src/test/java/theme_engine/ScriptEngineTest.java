@@ -145,6 +145,7 @@ public class ScriptEngineTest {
         assertFalse(engine.executeByName(builder, "onDraw"));
 
         assertEquals(7f, engine.evaluateFloat(builder, "1 + step * (frames + 1)"), 0);
+        assertEquals(4f, engine.evaluateFloat(engine.createBuilder(), "frames * 2"), 0);
         assertEquals(-1f, engine.evaluateFloat(builder, "-(10 % 4) / 2"), 0);
         assertTrue(engine.evaluateBoolean(builder, "frames == 2 && !(step > 2) || false"));
         assertTrue(engine.evaluateBoolean(builder, "'x' + frames == \"x2.0\""));

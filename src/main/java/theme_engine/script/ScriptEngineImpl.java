@@ -92,6 +92,7 @@ public final class ScriptEngineImpl implements CommandHost {
         // The id is the executor's hashCode, boxed as an Integer key. All later lookups use this
         // value.
         int key = executor.hashCode();
+        executor.setVariables(variables);
         builders.put(key, executor);
         return key;
     }
