@@ -76,7 +76,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
             // The key is the adapter hash from setPendingPosition, so each adapter is measured
             // once.
             if (sizeCache.hasSize(pendingPosition)) {
-                dimensions = sizeCache.getSize(pendingPosition);
+                dimensions = sizeCache.getSize(pendingPosition).clone();
             } else {
                 dimensions = new int[]{0, 0};
                 int size = state.getItemCount();
@@ -104,7 +104,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
                         }
                     }
                     if (pendingPosition != -1) {
-                        sizeCache.putSize(pendingPosition, dimensions);
+                        sizeCache.putSize(pendingPosition, dimensions.clone());
                     }
                 }
             }
