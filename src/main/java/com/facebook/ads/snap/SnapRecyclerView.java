@@ -53,8 +53,8 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
   }
 
   private int clampPosition(final int position, final int pages) {
-    // Capped at the last item. With no items this gives -1.
-    return Math.min(position + pages, getItemCount2() - 1);
+    // Capped at the last item, and never below 0, even with no items.
+    return Math.max(Math.min(position + pages, getItemCount2() - 1), 0);
   }
 
   private void initialize(Context context) {
