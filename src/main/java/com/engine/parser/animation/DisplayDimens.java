@@ -53,9 +53,9 @@ public class DisplayDimens {
 	 * UNIT_PX and UNIT_DIP are passed directly to TypedValue.applyDimension, so their numbers are
 	 * read as TypedValue unit constants. Changing them changes those conversions.
 	 */
-	private static final int UNIT_PX = 1;
+	private static final int UNIT_PX = TypedValue.COMPLEX_UNIT_PX;
 	
-	private static final int UNIT_DIP = 2;
+	private static final int UNIT_DIP = TypedValue.COMPLEX_UNIT_DIP;
 	
 	private static final int UNIT_DP = 6;
 	

@@ -403,11 +403,11 @@ public class SceneObject implements Command {
         } else if (SET_X_DP.equals(name)) {
             // The dp setters convert to pixels, while getX/getY/getZ return pixels. Reading back
             // after setXdp does not give the dp value.
-            getPosition().x = DisplayDimens.toPx(params[0].numberValue);
+            getPosition().x = DisplayDimens.dipToPx(params[0].numberValue);
         } else if (SET_Y_DP.equals(name)) {
-            getPosition().y = DisplayDimens.toPx(params[0].numberValue);
+            getPosition().y = DisplayDimens.dipToPx(params[0].numberValue);
         } else if (SET_Z_DP.equals(name)) {
-            getPosition().z = DisplayDimens.toPx(params[0].numberValue);
+            getPosition().z = DisplayDimens.dipToPx(params[0].numberValue);
         } else if (DISPATCH_DRAW.equals(name)) {
             dispatchDraw();
         } else if (DRAW.equals(name)) {

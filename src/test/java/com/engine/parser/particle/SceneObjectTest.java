@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.cmcm.gl.engine.c3dengine.node.SceneNode;
 import com.cmcm.gl.engine.c3dengine.view.HomeGLView;
+import com.engine.parser.animation.DisplayDimens;
 import com.engine.parser.core.EngineContext;
 import com.engine.parser.core.particle.ImageCommand;
 import com.engine.parser.core.particle.render.emitter.ParticleConfig2;
@@ -22,10 +23,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import theme_engine.ThemeXmlParser;
 import theme_engine.model.theme3d.Theme3dRegistry;
 import theme_engine.script.Command;
+import theme_engine.script.CommandParser.CommandResult;
 import theme_engine.script.ScriptEngineImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +88,7 @@ public class SceneObjectTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void scriptsSetPropertiesAndRunAnimations() {
         SceneObject box = object("box");
         assertEquals("10.0,45.0,2.0,128.0,false", engine.execute("box", "place", null).stringValue);
@@ -105,6 +110,13 @@ public class SceneObjectTest {
         assertEquals("0.0", variable("updates"));
         box.dispatchDraw();
         assertEquals("1.0", variable("updates"));
+
+        // setXdp scales dp by the density (xhdpi: 2), not by the font scale; px stay px.
+        RuntimeEnvironment.setFontScale(1.5f);
+        DisplayDimens.init(RuntimeEnvironment.getApplication().getResources(), null);
+        box.execute("setXdp", new CommandResult(10f));
+        assertEquals(20f, box.getPosition().x, 0.001);
+        assertEquals(10, DisplayDimens.toPx(10));
     }
 
     @Test
