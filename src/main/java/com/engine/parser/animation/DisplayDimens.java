@@ -5,8 +5,10 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -369,10 +371,16 @@ public class DisplayDimens {
 	public static Bitmap getAppIconBitmap(String pkgname){
 		Bitmap iconBitmap = null;
 		try {
-			// Needs init() with a PackageManager. A missing package returns null, while a
-			// non-bitmap icon throws ClassCastException, which is not caught.
-			BitmapDrawable bd = (BitmapDrawable) packageManager.getApplicationIcon(pkgname);
-			iconBitmap = bd.getBitmap();
+			// Needs init() with a PackageManager. A missing package returns null, and an icon that
+			// is not a bitmap, such as an adaptive icon, is drawn into one at its intrinsic size.
+			Drawable icon = packageManager.getApplicationIcon(pkgname);
+			if (icon instanceof BitmapDrawable) {
+				iconBitmap = ((BitmapDrawable) icon).getBitmap();
+			} else {
+				iconBitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+				icon.setBounds(0, 0, iconBitmap.getWidth(), iconBitmap.getHeight());
+				icon.draw(new Canvas(iconBitmap));
+			}
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.ShapeDrawable;
 import android.os.Looper;
 
 import com.cmcm.gl.engine.c3dengine.node.SceneNode;
@@ -113,10 +116,17 @@ public class SceneObjectTest {
 
         // setXdp scales dp by the density (xhdpi: 2), not by the font scale; px stay px.
         RuntimeEnvironment.setFontScale(1.5f);
-        DisplayDimens.init(RuntimeEnvironment.getApplication().getResources(), null);
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        DisplayDimens.init(RuntimeEnvironment.getApplication().getResources(), packageManager);
         box.execute("setXdp", new CommandResult(10f));
         assertEquals(20f, box.getPosition().x, 0.001);
         assertEquals(10, DisplayDimens.toPx(10));
+        // An app icon that is not a bitmap, such as an adaptive one, is drawn into one.
+        ShapeDrawable layer = new ShapeDrawable();
+        layer.setIntrinsicWidth(108);
+        layer.setIntrinsicHeight(108);
+        shadowOf(packageManager).setApplicationIcon("com.example.clock", new AdaptiveIconDrawable(layer, layer));
+        assertEquals(72, DisplayDimens.getAppIconBitmap("com.example.clock").getWidth());
     }
 
     @Test
