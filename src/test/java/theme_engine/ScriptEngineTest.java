@@ -170,6 +170,7 @@ public class ScriptEngineTest {
         assertNull(engine.execute("broken", "check", args(0)));
         assertEquals(3f, engine.execute("broken", "check", args(3)).numberValue, 0);
 
+        assertFalse(ScriptParseState.getInstance().isValid());
         ScriptNode node = ScriptParseState.getInstance().build(broken, new EngineContext("src/test/resources/broken_theme"));
         assertSame(broken, node.getModel());
         String log = node.getResult().getText();

@@ -115,6 +115,7 @@ public class ScriptParseState {
 
     public void addError(String error) {
         errors.add(error);
+        valid = false;
     }
 
     /**
@@ -125,6 +126,7 @@ public class ScriptParseState {
     public void addError(String errorType, String err, int line, String val, String tips) {
         String str = errorType + err + " at line" + line + ": \"" + val + "\"\n" + tips;
         errors.add(str);
+        valid = false;
     }
 
     /**
