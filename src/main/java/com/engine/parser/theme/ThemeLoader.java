@@ -129,12 +129,13 @@ public class ThemeLoader {
 
     public static boolean unzipTheme(String str, String targetDirPath) {
         boolean z = false;
+        ZipFile zipFile = null;
         try {
             File ensureDir = ensureDir(targetDirPath);
             // The trailing separator lets directory entry names be appended directly as children
             // of the target.
             targetDirPath = ensureDir.getAbsolutePath() + File.separator;
-            ZipFile zipFile = new ZipFile(str);
+            zipFile = new ZipFile(str);
             Enumeration entries = zipFile.entries();
             byte[] bArr = new byte[1024];
             while (entries.hasMoreElements()) {
@@ -152,28 +153,30 @@ public class ThemeLoader {
                     if (file == null) {
                         continue;
                     }
-                    BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
-                    BufferedInputStream bufferedInputStream = new BufferedInputStream(zipFile.getInputStream(zipEntry));
-                    while (true) {
-                        int read = bufferedInputStream.read(bArr, 0, 1024);
-                        if (read == -1) {
-                            break;
+                    try (BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+                            BufferedInputStream bufferedInputStream = new BufferedInputStream(zipFile.getInputStream(zipEntry))) {
+                        while (true) {
+                            int read = bufferedInputStream.read(bArr, 0, 1024);
+                            if (read == -1) {
+                                break;
+                            }
+                            bufferedOutputStream.write(bArr, 0, read);
                         }
-                        bufferedOutputStream.write(bArr, 0, read);
                     }
-                    bufferedInputStream.close();
-                    bufferedOutputStream.close();
                 }
             }
             // Set only after every entry has been written. Any exception before this point returns
             // false and leaves already extracted files in place. A failure to close does not
             // change the result.
             z = true;
+        } catch (Exception e2) {
+        } finally {
             try {
-                zipFile.close();
+                if (zipFile != null) {
+                    zipFile.close();
+                }
             } catch (Exception e) {
             }
-        } catch (Exception e2) {
         }
         return z;
     }
