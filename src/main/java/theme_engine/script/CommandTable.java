@@ -11,9 +11,9 @@ public final class CommandTable {
     /**
      * Returns null both for an unknown name and when the command itself returns null.
      */
-    public CommandResult invoke(String cmdName, String str, CommandResult[] params) {
+    public CommandResult invoke(String cmdName, String method, CommandResult[] params) {
         Command cmd = getCommand(cmdName);
-        return cmd == null ? null : cmd.execute(str, params);
+        return cmd == null ? null : cmd.execute(method, params);
     }
 
     public Command getCommand(String cmdName) {
