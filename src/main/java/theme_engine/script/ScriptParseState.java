@@ -124,8 +124,7 @@ public class ScriptParseState {
      * a newline and tip.
      */
     public void addError(String errorType, String err, int line, String val, String tips) {
-        String str = errorType + err + " at line" + line + ": \"" + val + "\"\n" + tips;
-        errors.add(str);
+        errors.add(errorType + err + " at line" + line + ": \"" + val + "\"\n" + tips);
         valid = false;
     }
 
@@ -173,8 +172,7 @@ public class ScriptParseState {
     }
 
     public void addWarning(String warnType, String warning, int line, String val, String tips) {
-        String warn = warnType + warning + " at line" + line + ": \"" + val + "\"\n" + tips;
-        warnings.add(warn);
+        warnings.add(warnType + warning + " at line" + line + ": \"" + val + "\"\n" + tips);
     }
 
     public boolean hasLine() {
@@ -187,6 +185,6 @@ public class ScriptParseState {
      */
     public int peekBracket() {
         Object b = bracketStack.peek();
-        return b instanceof Integer ? (int) (Integer) b : -1;
+        return b instanceof Integer ? (Integer) b : -1;
     }
 }
