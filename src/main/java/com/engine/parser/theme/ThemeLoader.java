@@ -58,35 +58,35 @@ public class ThemeLoader {
     private static final String ICONS_TAG = "Icons";
     private static final String THEME_CONFIGS_TAG = "ThemeConfigs";
 
-    public static HashMap loadIconsConfig(String str) {
+    public static HashMap loadIconsConfig(String path) {
         XmlConfigReader xmlConfigReader = new XmlConfigReader();
         xmlConfigReader.setParser(new DefaultConfigParser());
-        return xmlConfigReader.read(str);
+        return xmlConfigReader.read(path);
     }
 
     public static HashMap loadLauncherConfig(Context context, HashMap hashMap) {
         return context == null ? null : (HashMap) new ConfigResolver(hashMap).resolve(context, context.getPackageName(), LAUNCHER_CONFIG_FILE, hashMap);
     }
 
-    public static Object lookupTheme(String str, String str2, SparseArray sparseArray, int i) {
+    public static Object lookupTheme(String group, String key, SparseArray sparseArray, int section) {
         // Two-level lookup: section map, then group map, then key. A missing level or a value that
         // is not a HashMap yields null.
-        Object obj = sparseArray.get(i);
+        Object obj = sparseArray.get(section);
         if (obj instanceof HashMap) {
-            obj = ((HashMap) obj).get(str);
+            obj = ((HashMap) obj).get(group);
             if (obj instanceof HashMap) {
-                return ((HashMap) obj).get(str2);
+                return ((HashMap) obj).get(key);
             }
         }
         return null;
     }
 
-    public static SparseArray loadAppThemeIcons(String str) {
+    public static SparseArray loadAppThemeIcons(String themePath) {
         XmlIconReader xmlIconReader = new XmlIconReader();
-        xmlIconReader.setParser(new PathIconsParser(str));
+        xmlIconReader.setParser(new PathIconsParser(themePath));
         // Extracted themes keep their XML under theme/, while loadAllThemes reads res/xml/ under
         // its path.
-        return (SparseArray) xmlIconReader.read(str + "/theme/app_theme_icons.xml");
+        return xmlIconReader.read(themePath + "/theme/app_theme_icons.xml");
     }
 
     public static HashMap loadStyleableFields(Context context) {
@@ -94,8 +94,8 @@ public class ThemeLoader {
         try {
             // Each public static field of the styleable class is read with get(null). On any
             // failure the map returned holds only the fields read so far, or none.
-            Class loadClass = context.getClassLoader().loadClass("com.telbenex.launcher.theme.base.R$styleable");
-            for (Field field : loadClass.getFields()) {
+            Class styleableClass = context.getClassLoader().loadClass("com.telbenex.launcher.theme.base.R$styleable");
+            for (Field field : styleableClass.getFields()) {
                 hashMap.put(field.getName(), field.get(null));
             }
         } catch (Exception e) {
@@ -127,17 +127,17 @@ public class ThemeLoader {
         }
     }
 
-    public static boolean unzipTheme(String str, String targetDirPath) {
-        boolean z = false;
+    public static boolean unzipTheme(String archivePath, String targetDirPath) {
+        boolean unzipped = false;
         ZipFile zipFile = null;
         try {
-            File ensureDir = ensureDir(targetDirPath);
+            File targetDir = ensureDir(targetDirPath);
             // The trailing separator lets directory entry names be appended directly as children
             // of the target.
-            targetDirPath = ensureDir.getAbsolutePath() + File.separator;
-            zipFile = new ZipFile(str);
+            targetDirPath = targetDir.getAbsolutePath() + File.separator;
+            zipFile = new ZipFile(archivePath);
             Enumeration entries = zipFile.entries();
-            byte[] bArr = new byte[1024];
+            byte[] buffer = new byte[1024];
             while (entries.hasMoreElements()) {
                 File file;
                 ZipEntry zipEntry = (ZipEntry) entries.nextElement();
@@ -145,7 +145,7 @@ public class ThemeLoader {
                     file = new File(targetDirPath + zipEntry.getName());
                     // Directory entries that resolve outside the target are skipped silently
                     // rather than failing the extraction.
-                    if (isInsideDir(ensureDir, file)) {
+                    if (isInsideDir(targetDir, file)) {
                         file.mkdirs();
                     }
                 } else {
@@ -156,11 +156,11 @@ public class ThemeLoader {
                     try (BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
                             BufferedInputStream bufferedInputStream = new BufferedInputStream(zipFile.getInputStream(zipEntry))) {
                         while (true) {
-                            int read = bufferedInputStream.read(bArr, 0, 1024);
+                            int read = bufferedInputStream.read(buffer, 0, 1024);
                             if (read == -1) {
                                 break;
                             }
-                            bufferedOutputStream.write(bArr, 0, read);
+                            bufferedOutputStream.write(buffer, 0, read);
                         }
                     }
                 }
@@ -168,7 +168,7 @@ public class ThemeLoader {
             // Set only after every entry has been written. Any exception before this point returns
             // false and leaves already extracted files in place. A failure to close does not
             // change the result.
-            z = true;
+            unzipped = true;
         } catch (Exception e2) {
         } finally {
             try {
@@ -178,7 +178,7 @@ public class ThemeLoader {
             } catch (Exception e) {
             }
         }
-        return z;
+        return unzipped;
     }
 
     // Builds the target file for a zip entry, re-decoding each path part from ISO-8859-1 bytes as GB2312.
@@ -186,30 +186,30 @@ public class ThemeLoader {
         String part;
         // For "a/b/c.png" the parts are a and b, which form the parent, and c.png. A name made
         // only of slashes splits into no parts, and the target directory itself is returned.
-        String[] split = zipPath.split("/");
-        File file2 = new File(targetDir);
-        if (split.length >= 1) {
-            for (int i = 0; i < split.length - 1; i++) {
-                part = split[i];
+        String[] parts = zipPath.split("/");
+        File file = new File(targetDir);
+        if (parts.length >= 1) {
+            for (int i = 0; i < parts.length - 1; i++) {
+                part = parts[i];
                 try {
                     // If GB2312 is unsupported, the part is kept as read. The same re-decoding is
                     // applied to every part, including the file name below.
                     part = new String(part.getBytes("8859_1"), "GB2312");
                 } catch (UnsupportedEncodingException e) {
                 }
-                file2 = new File(file2, part);
+                file = new File(file, part);
             }
-            File parentDir = file2;
-            part = split[split.length - 1];
+            File parentDir = file;
+            part = parts[parts.length - 1];
             try {
                 part = new String(part.getBytes("8859_1"), "GB2312");
             } catch (UnsupportedEncodingException e2) {
             }
-            file2 = new File(file2, part);
+            file = new File(file, part);
             // Only the final joined path is checked. Intermediate parts such as ".." are allowed
             // as long as the result stays under targetDir. Returning null makes unzipTheme skip
             // the entry.
-            if (!isInsideDir(new File(targetDir), file2)) {
+            if (!isInsideDir(new File(targetDir), file)) {
                 return null;
             }
             // Parent directories are created only after the containment check passes, so a
@@ -218,7 +218,7 @@ public class ThemeLoader {
                 parentDir.mkdirs();
             }
         }
-        return file2;
+        return file;
     }
 
     private static boolean isInsideDir(File dir, File file) {
@@ -242,13 +242,13 @@ public class ThemeLoader {
         String absolutePath = file.getAbsolutePath();
         // Keys used here: 1 for app icons, 2 for launcher config, 5 for the basic registry parse,
         // and 3 for the directory path.
-        SparseArray loadAppThemeIcons = loadAppThemeIcons(absolutePath);
-        if (loadAppThemeIcons != null && loadAppThemeIcons.size() > 0) {
-            sparseArray.put(1, loadAppThemeIcons);
+        SparseArray icons = loadAppThemeIcons(absolutePath);
+        if (icons != null && icons.size() > 0) {
+            sparseArray.put(1, icons);
         }
-        HashMap loadLauncherThemeConfig = loadLauncherThemeConfig(absolutePath);
-        if (loadLauncherThemeConfig != null && loadLauncherThemeConfig.size() > 0) {
-            sparseArray.put(2, loadLauncherThemeConfig);
+        HashMap config = loadLauncherThemeConfig(absolutePath);
+        if (config != null && config.size() > 0) {
+            sparseArray.put(2, config);
         }
         if (parseCallback != null) {
             // The 3d parse result is handed only to the callback and is not stored in the returned
@@ -266,18 +266,18 @@ public class ThemeLoader {
         return sparseArray;
     }
 
-    public static SparseArray loadAllThemes(String str) {
-        if (str == null) {
+    public static SparseArray loadAllThemes(String themePath) {
+        if (themePath == null) {
             return null;
         }
         SparseArray sparseArray = new SparseArray();
-        SparseArray loadIconsFromPath = loadIconsFromPath(str + "/res/xml/app_theme_icons.xml");
-        if (loadIconsFromPath != null && loadIconsFromPath.size() > 0) {
-            sparseArray.put(1, loadIconsFromPath);
+        SparseArray icons = loadIconsFromPath(themePath + "/res/xml/app_theme_icons.xml");
+        if (icons != null && icons.size() > 0) {
+            sparseArray.put(1, icons);
         }
-        HashMap loadIconsConfig = loadIconsConfig(str + "/res/xml/launcher_theme_config.xml");
-        if (loadIconsConfig != null && loadIconsConfig.size() > 0) {
-            sparseArray.put(2, loadIconsConfig);
+        HashMap config = loadIconsConfig(themePath + "/res/xml/launcher_theme_config.xml");
+        if (config != null && config.size() > 0) {
+            sparseArray.put(2, config);
         }
         return sparseArray;
     }
@@ -286,28 +286,28 @@ public class ThemeLoader {
         if (context == null) {
             return null;
         }
-        HashMap loadStyleableFields = loadStyleableFields(context);
+        HashMap styleables = loadStyleableFields(context);
         SparseArray sparseArray = new SparseArray();
-        SparseArray loadAppIconsFromContext = loadAppIconsFromContext(context, loadStyleableFields);
-        if (loadAppIconsFromContext != null && loadAppIconsFromContext.size() > 0) {
-            sparseArray.put(1, loadAppIconsFromContext);
+        SparseArray icons = loadAppIconsFromContext(context, styleables);
+        if (icons != null && icons.size() > 0) {
+            sparseArray.put(1, icons);
         }
-        HashMap loadLauncherConfig = loadLauncherConfig(context, loadStyleableFields);
-        if (loadLauncherConfig != null && loadLauncherConfig.size() > 0) {
-            sparseArray.put(2, loadLauncherConfig);
+        HashMap config = loadLauncherConfig(context, styleables);
+        if (config != null && config.size() > 0) {
+            sparseArray.put(2, config);
         }
         return sparseArray;
     }
 
-    public static SparseArray loadWallpaperConfig(String str) {
+    public static SparseArray loadWallpaperConfig(String themePath) {
         SparseArray sparseArray = null;
-        if (str != null) {
+        if (themePath != null) {
             sparseArray = new SparseArray();
             HashMap hashMap = new HashMap();
             // Archives whose file name starts with CMT_ get a ThemeValue pointing inside the
             // archive. Any other name gets a raw resource reference. A null path returns null.
-            if (new File(str).getName().startsWith(CMT_PREFIX)) {
-                hashMap.put("wallpaper", new ThemeValue(str, "wallpaper", "wallpaper/wallpaper_background.jpg"));
+            if (new File(themePath).getName().startsWith(CMT_PREFIX)) {
+                hashMap.put("wallpaper", new ThemeValue(themePath, "wallpaper", "wallpaper/wallpaper_background.jpg"));
             } else {
                 hashMap.put("wallpaper", new ThemeEntry("wallpaper", "@raw/wallpaper_background"));
             }
@@ -319,9 +319,9 @@ public class ThemeLoader {
     /**
      * Returns null for a null or missing path. The caller closes the stream.
      */
-    public static InputStream openFileStream(String str) {
-        if (str != null) {
-            File file = new File(str);
+    public static InputStream openFileStream(String path) {
+        if (path != null) {
+            File file = new File(path);
             if (file.exists()) {
                 try {
                     return new FileInputStream(file);
@@ -333,28 +333,28 @@ public class ThemeLoader {
         return null;
     }
 
-    public static SparseArray loadIconsFromPath(String str) {
+    public static SparseArray loadIconsFromPath(String path) {
         XmlIconReader xmlIconReader = new XmlIconReader();
         xmlIconReader.setParser(new AssetIconsParser());
-        return (SparseArray) xmlIconReader.read(str);
+        return xmlIconReader.read(path);
     }
 
     public static SparseArray loadAppIconsFromContext(Context context, HashMap hashMap) {
         return context == null ? null : (SparseArray) new IconResolver(hashMap).resolve(context, context.getPackageName(), APP_THEME_ICONS_FILE, hashMap);
     }
 
-    public static HashMap loadLauncherThemeConfig(String str) {
+    public static HashMap loadLauncherThemeConfig(String themePath) {
         XmlConfigReader xmlConfigReader = new XmlConfigReader();
-        xmlConfigReader.setParser(new PathConfigParser(str));
-        return xmlConfigReader.read(str + File.separator + "theme" + File.separator + LAUNCHER_CONFIG_FILE + ".xml");
+        xmlConfigReader.setParser(new PathConfigParser(themePath));
+        return xmlConfigReader.read(themePath + File.separator + "theme" + File.separator + LAUNCHER_CONFIG_FILE + ".xml");
     }
 
-    public static String getLiveImagePath(SparseArray sparseArray, String str) {
-        return lookupThemeString("live_images", str, sparseArray);
+    public static String getLiveImagePath(SparseArray sparseArray, String key) {
+        return lookupThemeString("live_images", key, sparseArray);
     }
 
-    public static String lookupThemeString(String str, String str2, SparseArray sparseArray) {
-        Object themeValue = getThemeValue(str, str2, sparseArray);
+    public static String lookupThemeString(String group, String key, SparseArray sparseArray) {
+        Object themeValue = getThemeValue(group, key, sparseArray);
         if (themeValue != null) {
             // Expects a ThemeValue under this key. decodeThemeBitmap checks the type, while this
             // method casts directly.
@@ -363,34 +363,34 @@ public class ThemeLoader {
         return null;
     }
 
-    public static Object getThemeValue(String str, String str2, SparseArray sparseArray) {
-        return lookupTheme(str, str2, sparseArray, 2);
+    public static Object getThemeValue(String group, String key, SparseArray sparseArray) {
+        return lookupTheme(group, key, sparseArray, 2);
     }
 
-    public static Bitmap decodeThemeBitmap(Context context, String str, String str2, int i, SparseArray sparseArray) {
-        Object themeValue = getThemeValue(str, str2, sparseArray);
+    public static Bitmap decodeThemeBitmap(Context context, String group, String key, int size, SparseArray sparseArray) {
+        Object themeValue = getThemeValue(group, key, sparseArray);
         if (!(themeValue instanceof ThemeValue)) {
             return null;
         }
-        return decodeValueBitmap(context, (ThemeValue) themeValue, i);
+        return decodeValueBitmap(context, (ThemeValue) themeValue, size);
     }
 
-    public static Bitmap decodeIconBitmap(Context context, ThemeEntry themeEntry, int i, String str) {
+    public static Bitmap decodeIconBitmap(Context context, ThemeEntry themeEntry, int size, String baseDir) {
         // The entry value is treated as a path relative to the given base directory.
-        return BitmapDecoder.decode(context, str + File.separator + themeEntry.getValue(), i);
+        return BitmapDecoder.decode(context, baseDir + File.separator + themeEntry.getValue(), size);
     }
 
-    public static Bitmap decodeValueBitmap(Context context, ThemeValue themeValue, int i) {
-        return BitmapDecoder.decode(context, themeValue.getPath(), i);
+    public static Bitmap decodeValueBitmap(Context context, ThemeValue themeValue, int size) {
+        return BitmapDecoder.decode(context, themeValue.getPath(), size);
     }
 
-    public static Bitmap decodeBitmapResource(Context context, int i) {
+    public static Bitmap decodeBitmapResource(Context context, int resId) {
         // Resource ids of 0 or below are rejected before decoding.
-        if (context == null || i <= 0) {
+        if (context == null || resId <= 0) {
             return null;
         }
         try {
-            return BitmapFactory.decodeResource(context.getResources(), i);
+            return BitmapFactory.decodeResource(context.getResources(), resId);
         } catch (Throwable th) {
             return null;
         }
@@ -413,27 +413,27 @@ public class ThemeLoader {
             next = xmlPullParser.next();
             // 2 is XmlPullParser.START_TAG and 1 is END_DOCUMENT. Reaching the end without a start
             // tag throws.
-            if (next == 2) {
+            if (next == XmlPullParser.START_TAG) {
                 break;
             }
-        } while (next != 1);
-        if (next == 2) {
+        } while (next != XmlPullParser.END_DOCUMENT);
+        if (next == XmlPullParser.START_TAG) {
             return xmlPullParser.getName();
         }
         throw new XmlPullParserException("No start tag found");
     }
 
-    private static ThemeEntry parseIconEntry(String str, XmlPullParser xmlPullParser) {
-        return new ThemeEntry(xmlPullParser.getAttributeValue(str, "icon_name"), xmlPullParser.getAttributeValue(str, ICON_KEY));
+    private static ThemeEntry parseIconEntry(String namespace, XmlPullParser xmlPullParser) {
+        return new ThemeEntry(xmlPullParser.getAttributeValue(namespace, "icon_name"), xmlPullParser.getAttributeValue(namespace, ICON_KEY));
     }
 
-    private static ThemeEntry parseConfigEntry(String str, XmlPullParser xmlPullParser) {
-        String attributeValue = xmlPullParser.getAttributeValue(str, "config_name");
+    private static ThemeEntry parseConfigEntry(String namespace, XmlPullParser xmlPullParser) {
+        String configName = xmlPullParser.getAttributeValue(namespace, "config_name");
         // single_bg carries its value in config_value. Every other config reads config_drawable.
-        if (attributeValue.equals("single_bg")) {
-            return new ThemeEntry(attributeValue, xmlPullParser.getAttributeValue(str, "config_value"));
+        if (configName.equals("single_bg")) {
+            return new ThemeEntry(configName, xmlPullParser.getAttributeValue(namespace, "config_value"));
         }
-        return new ThemeEntry(attributeValue, xmlPullParser.getAttributeValue(str, CONFIG_DRAWABLE_ATTR));
+        return new ThemeEntry(configName, xmlPullParser.getAttributeValue(namespace, CONFIG_DRAWABLE_ATTR));
     }
 
     // Falls back to the config_value attribute when the requested attribute is absent.
@@ -452,42 +452,42 @@ public class ThemeLoader {
     }
 
     private static ThemeResource readIconResource(HashMap map, TypedArray typedArray) {
-        int intValue = getIntValue(map, "Icons_icon_name");
-        String string;
+        int nameIndex = getIntValue(map, "Icons_icon_name");
+        String name;
         try {
-            string = typedArray.getString(intValue);
+            name = typedArray.getString(nameIndex);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
-            string = null;
+            name = null;
         }
         // getIntValue yields -1 for a missing index. A resource id of 0 or below, or an empty
         // name, makes the entry null.
         int resourceId = typedArray.getResourceId(getIntValue(map, ICON_RES_KEY), 0);
-        if (TextUtils.isEmpty(string) || resourceId <= 0) {
+        if (TextUtils.isEmpty(name) || resourceId <= 0) {
             return null;
         }
-        return new ThemeResource(string, resourceId);
+        return new ThemeResource(name, resourceId);
     }
 
     private static ThemeResource readConfigResource(HashMap map, TypedArray typedArray) {
-        int intValue = getIntValue(map, THEME_CONFIG_NAME_KEY);
-        String string;
+        int nameIndex = getIntValue(map, THEME_CONFIG_NAME_KEY);
+        String name;
         try {
-            string = typedArray.getString(intValue);
+            name = typedArray.getString(nameIndex);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
-            string = null;
+            name = null;
         }
         int resourceId = typedArray.getResourceId(getIntValue(map, THEME_CONFIG_DRAWABLE_KEY), 0);
-        if (TextUtils.isEmpty(string) || resourceId <= 0) {
+        if (TextUtils.isEmpty(name) || resourceId <= 0) {
             return null;
         }
-        return new ThemeResource(string, resourceId);
+        return new ThemeResource(name, resourceId);
     }
 
-    public static int[] getIntArray(HashMap map, String str) {
+    public static int[] getIntArray(HashMap map, String key) {
         if (map != null) {
-            Object obj = map.get(str);
+            Object obj = map.get(key);
             if (obj instanceof int[]) {
                 return (int[]) obj;
             }
@@ -495,9 +495,9 @@ public class ThemeLoader {
         return null;
     }
 
-    public static int getIntValue(HashMap map, String str) {
+    public static int getIntValue(HashMap map, String key) {
         if (map != null) {
-            Object obj = map.get(str);
+            Object obj = map.get(key);
             if (obj instanceof Integer) {
                 return ((Integer) obj).intValue();
             }
@@ -564,29 +564,29 @@ public class ThemeLoader {
         throw new Exception("can not getThemeBoolean from:" + obj);
     }
 
-    public static int getXmlResourceId(Resources resources, String str, String str2) {
+    public static int getXmlResourceId(Resources resources, String packageName, String name) {
         // Resources.getIdentifier returns 0 when no such xml resource exists.
-        return resources.getIdentifier(str2, "xml", str);
+        return resources.getIdentifier(name, "xml", packageName);
     }
 
-    public static String toXmlTag(String str) {
+    public static String toXmlTag(String rootName) {
         // Any key other than these two maps to null.
-        if (THEME_ICONS_KEY.equals(str)) {
+        if (THEME_ICONS_KEY.equals(rootName)) {
             return ICONS_TAG;
         }
-        if (THEME_CONFIGS_KEY.equals(str)) {
+        if (THEME_CONFIGS_KEY.equals(rootName)) {
             return THEME_CONFIGS_TAG;
         }
         return null;
     }
 
-    public static InputStream openRawStream(Context context, int i) {
-        if (context == null || i <= 0) {
+    public static InputStream openRawStream(Context context, int resId) {
+        if (context == null || resId <= 0) {
             return null;
         }
         // Resources.NotFoundException is not caught here. The caller owns and must close the
         // stream.
-        return context.getResources().openRawResource(i);
+        return context.getResources().openRawResource(resId);
     }
 
     /**
