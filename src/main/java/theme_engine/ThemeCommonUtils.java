@@ -66,8 +66,7 @@ public class ThemeCommonUtils implements Command{
 	    int minutes = calendar.get(Calendar.MINUTE);
 	    int seconds = calendar.get(Calendar.SECOND);
 	    // Fields are not zero-padded, so 9:05:07 becomes "9:5 7".
-	    String result = hours +":" + minutes + " " + seconds;
-	    return result;
+	    return hours +":" + minutes + " " + seconds;
 	}
 	public static String getMinuteString(){
 		Calendar calendar = Calendar.getInstance();

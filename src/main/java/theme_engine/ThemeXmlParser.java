@@ -41,7 +41,7 @@ public class ThemeXmlParser extends AbsParserDelegate {
      * is detached and returned, so a file with no model element fails here.
      */
     private Model finishParse(ParseState state, ParseListener parseListener) {
-        Model result = (Model) state.model.getChildren().get(0);
+        Model result = state.model.getChildren().get(0);
         result.setParent(null);
         if (parseListener != null) {
             parseListener.onParseEnd();
@@ -173,12 +173,11 @@ public class ThemeXmlParser extends AbsParserDelegate {
 	 */
 	public Model parseFile(String path, ParseListener parseListener) {
         Model result = null;
-        final String file = path + parserConfig.getFileSuffix();
-        final File f = new File(file);
+        final File file = new File(path + parserConfig.getFileSuffix());
         InputStream in = null;
-        if (f.exists()) {
+        if (file.exists()) {
             try {
-                in = new FileInputStream(f);
+                in = new FileInputStream(file);
                 in = ScriptStreamLoader.wrapStream(in, path);
                 result = parseStream(in, parseListener);
             } catch (Exception e) {
