@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import theme_engine.ParserConfig;
+import theme_engine.ThemeTags;
 
 public class ThemeBasicRegistry implements ParserConfig {
     // Names of the model classes in this package that the parser may create
@@ -11,13 +12,13 @@ public class ThemeBasicRegistry implements ParserConfig {
 
     static {
         tags = new HashSet();
-        tags.add("Effect");
-        tags.add("Icon");
-        tags.add("IconText");
-        tags.add("ThemeBasicConfig");
-        tags.add("App");
-        tags.add("AllApps");
-        tags.add("Folder");
+        tags.add(ThemeTags.EFFECT);
+        tags.add(ThemeTags.ICON);
+        tags.add(ThemeTags.ICON_TEXT);
+        tags.add(ThemeTags.THEME_BASIC_CONFIG);
+        tags.add(ThemeTags.APP);
+        tags.add(ThemeTags.ALL_APPS);
+        tags.add(ThemeTags.FOLDER);
     }
 
     @Override
