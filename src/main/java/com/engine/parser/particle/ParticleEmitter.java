@@ -160,156 +160,156 @@ public class ParticleEmitter extends EffectBase {
 		ParticleEmitter result = (ParticleEmitter) EffectBase.fromMap(source, origin);
 		if (source.containsKey(KEY_PARTICLE_END_COLOR)) {
 			// Colour strings follow Color.parseColor: "#RRGGBB", "#AARRGGBB" or a colour name.
-			result.setParticleEndColor(new GLColor(Color.parseColor((String) source.get(KEY_PARTICLE_END_COLOR))));
+			result.setParticleEndColor(new GLColor(Color.parseColor(source.get(KEY_PARTICLE_END_COLOR))));
 		}
 		// Integer.parseInt accepts only whole numbers, so "100" works and "100.0" throws. The same
 		// applies to every key below read with Integer.parseInt.
 		if (source.containsKey(KEY_PARTICLES_MAX)) {
-			result.setMaxParticles(Integer.parseInt((String) source.get(KEY_PARTICLES_MAX)));
+			result.setMaxParticles(Integer.parseInt(source.get(KEY_PARTICLES_MAX)));
 		}
 		if (source.containsKey(KEY_GENERATOR_INTERVAL)) {
-			result.setGeneratorInterval(Integer.parseInt((String) source.get(KEY_GENERATOR_INTERVAL)));
+			result.setGeneratorInterval(Integer.parseInt(source.get(KEY_GENERATOR_INTERVAL)));
 		}
 		if (source.containsKey(KEY_GENERATOR_PERCENTAGE_PER_FRAME)) {
 			// The percentage per frame is parsed as a float, so fractional values such as "0.25"
 			// are accepted.
-			result.setGeneratorPercentagePerFrame(Float.parseFloat((String) source
+			result.setGeneratorPercentagePerFrame(Float.parseFloat(source
 					.get(KEY_GENERATOR_PERCENTAGE_PER_FRAME)));
 		}
 		if (source.containsKey(KEY_PARTICLE_LIFESPAN)) {
-			result.setParticleLifespan(Integer.parseInt((String) source.get(KEY_PARTICLE_LIFESPAN)));
+			result.setParticleLifespan(Integer.parseInt(source.get(KEY_PARTICLE_LIFESPAN)));
 		}
 		if (source.containsKey(KEY_PARTICLE_LIFE_VARIANCE)) {
 			// The lifespan parses as an int while its variance parses as a float, so "0.5" is
 			// valid only for the variance.
-			result.setParticleLifeVariance(Float.parseFloat((String) source.get(KEY_PARTICLE_LIFE_VARIANCE)));
+			result.setParticleLifeVariance(Float.parseFloat(source.get(KEY_PARTICLE_LIFE_VARIANCE)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_POSITION_X_MIN)) {
-			result.setParticleStartPositionXMin(Float.parseFloat((String) source.get(KEY_PARTICLE_START_POSITION_X_MIN)));
+			result.setParticleStartPositionXMin(Float.parseFloat(source.get(KEY_PARTICLE_START_POSITION_X_MIN)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_POSITION_X_MAX)) {
-			result.setParticleStartPositionXMax(Float.parseFloat((String) source.get(KEY_PARTICLE_START_POSITION_X_MAX)));
+			result.setParticleStartPositionXMax(Float.parseFloat(source.get(KEY_PARTICLE_START_POSITION_X_MAX)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_POSITION_Y_MIN)) {
-			result.setParticleStartPositionYMin(Float.parseFloat((String) source.get(KEY_PARTICLE_START_POSITION_Y_MIN)));
+			result.setParticleStartPositionYMin(Float.parseFloat(source.get(KEY_PARTICLE_START_POSITION_Y_MIN)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_POSITION_Y_MAX)) {
-			result.setParticleStartPositionYMax(Float.parseFloat((String) source.get(KEY_PARTICLE_START_POSITION_Y_MAX)));
+			result.setParticleStartPositionYMax(Float.parseFloat(source.get(KEY_PARTICLE_START_POSITION_Y_MAX)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_POSITION_Z_MIN)) {
-			result.setParticleStartPositionZMin(Float.parseFloat((String) source.get(KEY_PARTICLE_START_POSITION_Z_MIN)));
+			result.setParticleStartPositionZMin(Float.parseFloat(source.get(KEY_PARTICLE_START_POSITION_Z_MIN)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_POSITION_Z_MAX)) {
-			result.setParticleStartPositionZMax(Float.parseFloat((String) source.get(KEY_PARTICLE_START_POSITION_Z_MAX)));
+			result.setParticleStartPositionZMax(Float.parseFloat(source.get(KEY_PARTICLE_START_POSITION_Z_MAX)));
 		}
 		
 		if (source.containsKey(KEY_PARTICLE_START_SPEED_X_MIN)) {
-			result.setParticleStartSpeedXMin(Float.parseFloat((String) source.get(KEY_PARTICLE_START_SPEED_X_MIN)));
+			result.setParticleStartSpeedXMin(Float.parseFloat(source.get(KEY_PARTICLE_START_SPEED_X_MIN)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_SPEED_X_MAX)) {
-			result.setParticleStartSpeedXMax(Float.parseFloat((String) source.get(KEY_PARTICLE_START_SPEED_X_MAX)));
+			result.setParticleStartSpeedXMax(Float.parseFloat(source.get(KEY_PARTICLE_START_SPEED_X_MAX)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_SPEED_Y_MIN)) {
-			result.setParticleStartSpeedYMin(Float.parseFloat((String) source.get(KEY_PARTICLE_START_SPEED_Y_MIN)));
+			result.setParticleStartSpeedYMin(Float.parseFloat(source.get(KEY_PARTICLE_START_SPEED_Y_MIN)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_SPEED_Y_MAX)) {
-			result.setParticleStartSpeedYMax(Float.parseFloat((String) source.get(KEY_PARTICLE_START_SPEED_Y_MAX)));
+			result.setParticleStartSpeedYMax(Float.parseFloat(source.get(KEY_PARTICLE_START_SPEED_Y_MAX)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_SPEED_Z_MIN)) {
-			result.setParticleStartSpeedZMin(Float.parseFloat((String) source.get(KEY_PARTICLE_START_SPEED_Z_MIN)));
+			result.setParticleStartSpeedZMin(Float.parseFloat(source.get(KEY_PARTICLE_START_SPEED_Z_MIN)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_SPEED_Z_MAX)) {
-			result.setParticleStartSpeedZMax(Float.parseFloat((String) source.get(KEY_PARTICLE_START_SPEED_Z_MAX)));
+			result.setParticleStartSpeedZMax(Float.parseFloat(source.get(KEY_PARTICLE_START_SPEED_Z_MAX)));
 		}
 		
 		if (source.containsKey(KEY_PARTICLE_START_ROTATION_MIN)) {
-			result.setParticleStartRotationMin(Float.parseFloat((String) source.get(KEY_PARTICLE_START_ROTATION_MIN)));
+			result.setParticleStartRotationMin(Float.parseFloat(source.get(KEY_PARTICLE_START_ROTATION_MIN)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_ROTATION_MAX)) {
-			result.setParticleStartRotationMax(Float.parseFloat((String) source.get(KEY_PARTICLE_START_ROTATION_MAX)));
+			result.setParticleStartRotationMax(Float.parseFloat(source.get(KEY_PARTICLE_START_ROTATION_MAX)));
 		}
 		if (source.containsKey(KEY_PARTICLE_FADING_IN_ANIMATION_TIME)) {
-			result.setParticleFadingInAnimationTime(Integer.parseInt((String) source.get(KEY_PARTICLE_FADING_IN_ANIMATION_TIME)));
+			result.setParticleFadingInAnimationTime(Integer.parseInt(source.get(KEY_PARTICLE_FADING_IN_ANIMATION_TIME)));
 		}
 		if (source.containsKey(KEY_PARTICLE_FADING_OUT_ANIMATION_TIME)) {
-			result.setParticleFadingOutAnimationTime(Integer.parseInt((String) source.get(KEY_PARTICLE_FADING_OUT_ANIMATION_TIME)));
+			result.setParticleFadingOutAnimationTime(Integer.parseInt(source.get(KEY_PARTICLE_FADING_OUT_ANIMATION_TIME)));
 		}
 		if (source.containsKey(KEY_PARTICLE_WIDTH)) {
-			result.setParticleWidth(Float.parseFloat((String) source.get(KEY_PARTICLE_WIDTH)));
+			result.setParticleWidth(Float.parseFloat(source.get(KEY_PARTICLE_WIDTH)));
 		}
 		if (source.containsKey(KEY_PARTICLE_WIDTH_VARIANCE)) {
-			result.setParticleWidthVariance(Float.parseFloat((String) source.get(KEY_PARTICLE_WIDTH_VARIANCE)));
+			result.setParticleWidthVariance(Float.parseFloat(source.get(KEY_PARTICLE_WIDTH_VARIANCE)));
 		}
 		if (source.containsKey(KEY_PARTICLE_HEIGHT)) {
-			result.setParticleHeight(Float.parseFloat((String) source.get(KEY_PARTICLE_HEIGHT)));
+			result.setParticleHeight(Float.parseFloat(source.get(KEY_PARTICLE_HEIGHT)));
 		}
 		if (source.containsKey(KEY_PARTICLE_HEIGHT_VARIANCE)) {
-			result.setParticleHeightVariance(Float.parseFloat((String) source.get(KEY_PARTICLE_HEIGHT_VARIANCE)));
+			result.setParticleHeightVariance(Float.parseFloat(source.get(KEY_PARTICLE_HEIGHT_VARIANCE)));
 		}
 		// Boolean.parseBoolean gives true only for "true" in any letter case. "1", "yes" or an
 		// empty string all give false without error.
 		if (source.containsKey(KEY_IS_PARTICLE_SQUARE_SIZE)) {
-			result.setIsParticleSquareSize(Boolean.parseBoolean((String) source.get(KEY_IS_PARTICLE_SQUARE_SIZE)));
+			result.setIsParticleSquareSize(Boolean.parseBoolean(source.get(KEY_IS_PARTICLE_SQUARE_SIZE)));
 		}
 		if (source.containsKey(KEY_IS_PARTICLE_CROSS_FLIP)) {
-			result.setIsParticleCrossFlip(Boolean.parseBoolean((String) source.get(KEY_IS_PARTICLE_CROSS_FLIP)));
+			result.setIsParticleCrossFlip(Boolean.parseBoolean(source.get(KEY_IS_PARTICLE_CROSS_FLIP)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_SIZE_SCALE)) {
-			result.setParticleStartSizeScale(Float.parseFloat((String) source.get(KEY_PARTICLE_START_SIZE_SCALE)));
+			result.setParticleStartSizeScale(Float.parseFloat(source.get(KEY_PARTICLE_START_SIZE_SCALE)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_SIZE_SCALE_VARIANCE)) {
-			result.setParticleStartSizeScaleVariance(Float.parseFloat((String) source.get(KEY_PARTICLE_START_SIZE_SCALE_VARIANCE)));
+			result.setParticleStartSizeScaleVariance(Float.parseFloat(source.get(KEY_PARTICLE_START_SIZE_SCALE_VARIANCE)));
 		}
 		if (source.containsKey(KEY_PARTICLE_END_SIZE_SCALE)) {
-			result.setParticleEndSizeScale(Float.parseFloat((String) source.get(KEY_PARTICLE_END_SIZE_SCALE)));
+			result.setParticleEndSizeScale(Float.parseFloat(source.get(KEY_PARTICLE_END_SIZE_SCALE)));
 		}
 		if (source.containsKey(KEY_PARTICLE_END_SIZE_SCALE_VARIANCE)) {
-			result.setParticleEndSizeScaleVariance(Float.parseFloat((String) source.get(KEY_PARTICLE_END_SIZE_SCALE_VARIANCE)));
+			result.setParticleEndSizeScaleVariance(Float.parseFloat(source.get(KEY_PARTICLE_END_SIZE_SCALE_VARIANCE)));
 		}
 		if (source.containsKey(KEY_PARTICLE_GRAVITY_X)) {
-			result.setParticleGravityX(Float.parseFloat((String) source.get(KEY_PARTICLE_GRAVITY_X)));
+			result.setParticleGravityX(Float.parseFloat(source.get(KEY_PARTICLE_GRAVITY_X)));
 		}
 		
 		if (source.containsKey(KEY_PARTICLE_GRAVITY_Y)) {
-			result.setParticleGravityY(Float.parseFloat((String) source.get(KEY_PARTICLE_GRAVITY_Y)));
+			result.setParticleGravityY(Float.parseFloat(source.get(KEY_PARTICLE_GRAVITY_Y)));
 		}
 		
 		if (source.containsKey(KEY_PARTICLE_GRAVITY_Z)) {
-			result.setParticleGravityZ(Float.parseFloat((String) source.get(KEY_PARTICLE_GRAVITY_Z)));
+			result.setParticleGravityZ(Float.parseFloat(source.get(KEY_PARTICLE_GRAVITY_Z)));
 		}
 		
 		if (source.containsKey(KEY_PARTICLE_FLOATING_SPEED_X)) {
-			result.setParticleFloatingSpeedX(Float.parseFloat((String) source.get(KEY_PARTICLE_FLOATING_SPEED_X)));
+			result.setParticleFloatingSpeedX(Float.parseFloat(source.get(KEY_PARTICLE_FLOATING_SPEED_X)));
 		}
 		if (source.containsKey(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
-			result.setParticleFloatingSpeedXVariance(Float.parseFloat((String) source.get(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
+			result.setParticleFloatingSpeedXVariance(Float.parseFloat(source.get(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
 		}
 		if (source.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y)) {
-			result.setParticleFloatingSpeedY(Float.parseFloat((String) source.get(KEY_PARTICLE_FLOATING_SPEED_Y)));
+			result.setParticleFloatingSpeedY(Float.parseFloat(source.get(KEY_PARTICLE_FLOATING_SPEED_Y)));
 		}
 		if (source.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE)) {
-			result.setParticleFloatingSpeedYVariance(Float.parseFloat((String) source.get(KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE)));
+			result.setParticleFloatingSpeedYVariance(Float.parseFloat(source.get(KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_COLOR)) {
-			result.setParticleStartColor(new GLColor(Color.parseColor((String) source.get(KEY_PARTICLE_START_COLOR))));
+			result.setParticleStartColor(new GLColor(Color.parseColor(source.get(KEY_PARTICLE_START_COLOR))));
 		}
 		
 		if (source.containsKey(KEY_PARTICLE_START_ALPHA_MIN)) {
 			// Start alpha is parsed as a whole number here. The command path truncates a
 			// fractional script number instead.
-			result.setParticleStartAlphaMin(Integer.parseInt((String) source.get(KEY_PARTICLE_START_ALPHA_MIN)));
+			result.setParticleStartAlphaMin(Integer.parseInt(source.get(KEY_PARTICLE_START_ALPHA_MIN)));
 		}
 		if (source.containsKey(KEY_PARTICLE_START_ALPHA_MAX)) {
-			result.setParticleStartAlphaMax(Integer.parseInt((String) source.get(KEY_PARTICLE_START_ALPHA_MAX)));
+			result.setParticleStartAlphaMax(Integer.parseInt(source.get(KEY_PARTICLE_START_ALPHA_MAX)));
 		}
 		// The particle type string is passed on as is, with no parsing or check here.
 		if (source.containsKey(KEY_PARTICLE_TYPE)) {
-			result.setParticleType((String) source.get(KEY_PARTICLE_TYPE));
+			result.setParticleType(source.get(KEY_PARTICLE_TYPE));
 		}
 		// The attribute is read under "emitterCount", while the matching command is
 		// "setEmitterParticleCount".
 		if (source.containsKey(KEY_EMITTER_COUNT)) {
-			result.setEmitterParticleCount(Integer.parseInt((String) source.get(KEY_EMITTER_COUNT)));
+			result.setEmitterParticleCount(Integer.parseInt(source.get(KEY_EMITTER_COUNT)));
 		}
 		// apply() runs once, after every setter, so it sees all values read from the map together.
 		// A setter placed after this line would not be included in that call.
