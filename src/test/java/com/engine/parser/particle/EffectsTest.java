@@ -69,10 +69,10 @@ public class EffectsTest {
 
     @Test
     public void effectsPassTheirCommandsToTheirNodes() {
-        ParticleEmitter2 emitter2 = ParticleEmitter2.fromMap(map("alpha", "100"), new ParticleEmitter2(context, 10, 20, 1.5f, 2f, 50, 0.8f));
-        emitter2.execute("reset");
-        emitter2.execute("setY", number(7));
-        ParticleEmitterSystem system = (ParticleEmitterSystem) emitter2.getNode();
+        ParticleEmitterEffect emitterEffect = ParticleEmitterEffect.fromMap(map("alpha", "100"), new ParticleEmitterEffect(context, 10, 20, 1.5f, 2f, 50, 0.8f));
+        emitterEffect.execute("reset");
+        emitterEffect.execute("setY", number(7));
+        ParticleEmitterSystem system = (ParticleEmitterSystem) emitterEffect.getNode();
         assertEquals(100f, system.alpha(), 0);
         assertEquals(1, system.resetCount);
         assertEquals(7f, system.position().y, 0);

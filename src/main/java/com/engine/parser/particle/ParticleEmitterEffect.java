@@ -7,7 +7,7 @@ import theme_engine.script.CommandParser.CommandResult;
 
 import java.util.Map;
 
-public class ParticleEmitter2 extends EffectBase {
+public class ParticleEmitterEffect extends EffectBase {
     public static final String PARTICLE_ALPHA = "particleAlpha";
     private static final String RESET_COMMAND = "reset";
     public static final String WIDTH = "width";
@@ -17,7 +17,7 @@ public class ParticleEmitter2 extends EffectBase {
     public static final String INIT_COUNT = "initcount";
     protected ParticleSystem emitter;
 
-    public ParticleEmitter2(EngineContext engineContext, int width, int length,
+    public ParticleEmitterEffect(EngineContext engineContext, int width, int length,
                             float createSpeed, float particleSize, int maximum, float particleAlpha) {
         super(engineContext);
         setNode(new ParticleEmitterSystem(width, length, createSpeed, particleSize,
@@ -28,11 +28,11 @@ public class ParticleEmitter2 extends EffectBase {
     }
 
     /**
-     * The result of fromMap is cast, so it must hand back a ParticleEmitter2 or the call throws
+     * The result of fromMap is cast, so it must hand back a ParticleEmitterEffect or the call throws
      * ClassCastException.
      */
-    public static ParticleEmitter2 fromMap(Map<String, String> map, ParticleEmitter2 header) {
-        return (ParticleEmitter2) EffectBase.fromMap(map, header);
+    public static ParticleEmitterEffect fromMap(Map<String, String> map, ParticleEmitterEffect effect) {
+        return (ParticleEmitterEffect) EffectBase.fromMap(map, effect);
     }
 
     @Override
