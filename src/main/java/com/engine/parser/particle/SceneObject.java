@@ -216,7 +216,7 @@ public class SceneObject implements Command {
 
     public void removeAllAnimators() {
         // Unlike queueRemoval() alone, this empties the list immediately. Each action still goes
-        // through queueRemoval() first, so it gets onStart().
+        // through queueRemoval() first, so it gets onStop().
         if (!animators.isEmpty()) {
             for (int i = 0; i < animators.size(); i++) {
                 queueRemoval((Action)animators.get(i));
@@ -279,7 +279,7 @@ public class SceneObject implements Command {
 
     // Removal is deferred to flushRemovals() so the animator list is not changed while it is being iterated.
     public void queueRemoval(Action anim) {
-        anim.onStart();
+        anim.onStop();
         // The action stays in the list, and keeps updating, until the next flushRemovals().
         // dispatchDraw() calls that after drawing.
         pendingRemovals.add(anim);
@@ -488,8 +488,8 @@ public class SceneObject implements Command {
         this.updater = updater;
     }
 
-    public void setParent(EffectNode node) {
-        this.parent = node;
+    public void setParent(EffectNode parent) {
+        this.parent = parent;
     }
 
     public void setTouchCallback(TouchCallback cb) {

@@ -24,7 +24,7 @@ public abstract class Action {
 
     public abstract void update();
 
-    public abstract void onStart();
+    public abstract void onStop();
 
     public abstract void pause();
 

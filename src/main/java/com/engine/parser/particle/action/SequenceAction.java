@@ -23,8 +23,8 @@ public class SequenceAction extends TimedAction {
 
     @Override
     public void update() {
-        if ((!this.paused) && (!isForever())) {
-            if ((this.current == null) || (this.current.isForever())) {
+        if ((!this.paused) && (!isFinished())) {
+            if ((this.current == null) || (this.current.isFinished())) {
                 if (this.index < this.actions.size()) {
                     this.current = ((TimedAction) this.actions.get(this.index));
                     this.index += 1;
@@ -43,10 +43,9 @@ public class SequenceAction extends TimedAction {
 
     public void insertDelay(int delay) {
         if (delay > 0) {
-            TimedAction action = wait((float) delay);
             // The wait goes at the front, so the delay comes before the first action. Zero or
             // negative delays are ignored.
-            this.actions.add(0, action);
+            this.actions.add(0, wait((float) delay));
         }
     }
 
@@ -58,7 +57,7 @@ public class SequenceAction extends TimedAction {
     }
 
     @Override
-    public boolean isForever() {
+    public boolean isFinished() {
         // The end state is tracked by index here, not by elapsed.
         return this.index == -1;
     }

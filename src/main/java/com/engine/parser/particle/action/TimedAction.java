@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Counts time in update calls. Each tick raises elapsed by one. At duration the action either
- * restarts at 0 or finishes, and finishing sets elapsed to -1, which isForever reports.
+ * restarts at 0 or finishes, and finishing sets elapsed to -1, which isFinished reports.
  */
 public class TimedAction extends Action {
     private static final String REPEAT_BLINK = "RepeatBlink";
@@ -108,12 +108,12 @@ public class TimedAction extends Action {
         return new AlphaAction(255.0F / time, (int) time, 0);
     }
 
-    public static TimedAction repeatBlink(float time, float repeatTime) {
+    public static TimedAction repeatBlink(float time, float repeatCount) {
         int t = (int) time / 2;
         ArrayList actions = new ArrayList();
         actions.add(fadeOut(t));
         actions.add(fadeIn(t));
-        return new SequenceAction(actions, (int) repeatTime);
+        return new SequenceAction(actions, (int) repeatCount);
     }
 
     public static TimedAction moveBy(float dx, float dy, float dz, float time) {
@@ -165,7 +165,7 @@ public class TimedAction extends Action {
     @Override
     public void update() {
         // Does nothing while paused or after finishing (elapsed == -1).
-        if ((!this.paused) && (!isForever())) {
+        if ((!this.paused) && (!isFinished())) {
             this.elapsed += 1;
             if (this.elapsed >= this.duration) {
                 this.elapsed = nextRepeat();
@@ -178,7 +178,7 @@ public class TimedAction extends Action {
     }
 
     @Override
-    public void onStart() {
+    public void onStop() {
     }
 
     @Override
@@ -229,7 +229,7 @@ public class TimedAction extends Action {
         reset();
     }
 
-    public boolean isForever() {
+    public boolean isFinished() {
         return this.elapsed == -1;
     }
 
