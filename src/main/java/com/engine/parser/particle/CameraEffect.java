@@ -32,27 +32,27 @@ public class CameraEffect extends EffectBase {
      * Defaults are a 1080x1920 preview, the back camera, 60 fps and color effect "none". Numbers
      * are parsed from strings, and non-numeric values throw NumberFormatException.
      */
-    public static CameraEffect create(Map p, EngineContext context) {
+    public static CameraEffect create(Map map, EngineContext context) {
         int previewWidth = 1080;
         int previewHeight = 1920;
         boolean isFrontCamera = false;
         int maxFPS = 60;
         String colorEffect = "none";
-        if (p.containsKey(PREVIEW_WIDTH)) {
-            previewWidth = Integer.parseInt((String) p.get(PREVIEW_WIDTH));
+        if (map.containsKey(PREVIEW_WIDTH)) {
+            previewWidth = Integer.parseInt((String) map.get(PREVIEW_WIDTH));
         }
-        if (p.containsKey(PREVIEW_HEIGHT)) {
-            previewHeight = Integer.parseInt((String) p.get(PREVIEW_HEIGHT));
+        if (map.containsKey(PREVIEW_HEIGHT)) {
+            previewHeight = Integer.parseInt((String) map.get(PREVIEW_HEIGHT));
         }
-        if (p.containsKey(IS_FRONT_CAMERA)) {
-            isFrontCamera = Boolean.parseBoolean((String) p.get(IS_FRONT_CAMERA));
+        if (map.containsKey(IS_FRONT_CAMERA)) {
+            isFrontCamera = Boolean.parseBoolean((String) map.get(IS_FRONT_CAMERA));
         }
-        if (p.containsKey(MAX_FPS)) {
-            maxFPS = Integer.parseInt((String) p.get(MAX_FPS));
+        if (map.containsKey(MAX_FPS)) {
+            maxFPS = Integer.parseInt((String) map.get(MAX_FPS));
         }
 
-        if (p.containsKey(COLOR_EFFECT)) {
-            colorEffect = (String) p.get(COLOR_EFFECT);
+        if (map.containsKey(COLOR_EFFECT)) {
+            colorEffect = (String) map.get(COLOR_EFFECT);
         }
 
         CameraDevice camera = new CameraDevice(previewWidth, previewHeight, false, isFrontCamera, maxFPS, colorEffect);
@@ -67,7 +67,7 @@ public class CameraEffect extends EffectBase {
     }
 
     @Override
-    public CommandResult execute(String funcName, CommandResult... xArray) {
+    public CommandResult execute(String funcName, CommandResult... params) {
         if (PAUSE_CAMERA.equals(funcName)) {
             if (camera != null) {
                 camera.pause();
@@ -94,7 +94,7 @@ public class CameraEffect extends EffectBase {
         }else if (SET_COLOR_EFFECT.equals(funcName)) {
             if (camera != null) {
                 // The first argument's text must be present.
-                camera.setColorEffect(xArray[0].stringValue);
+                camera.setColorEffect(params[0].stringValue);
                 camera.resume();
             }
         }else if (TAKE_PICTURE.equals(funcName)) {
@@ -105,7 +105,7 @@ public class CameraEffect extends EffectBase {
 
         // Every name, including those handled above, also reaches the base class. The base result
         // is what gets returned.
-        return super.execute(funcName, xArray);
+        return super.execute(funcName, params);
     }
 
 }

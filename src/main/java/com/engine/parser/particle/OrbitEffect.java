@@ -20,41 +20,41 @@ public class OrbitEffect extends OrbitBase {
      * This relies on particleSystem being the OrbitParticleSystem set in createObject. Before that
      * it can fail.
      */
-    public void setOrbitSpeedZ(float f) {
-        ((OrbitParticleSystem) particleSystem).setOrbitSpeedZ(f);
+    public void setOrbitSpeedZ(float speed) {
+        ((OrbitParticleSystem) particleSystem).setOrbitSpeedZ(speed);
     }
 
-    public void setOrbitSpeedY(float f) {
-        ((OrbitParticleSystem) particleSystem).setOrbitSpeedY(f);
+    public void setOrbitSpeedY(float speed) {
+        ((OrbitParticleSystem) particleSystem).setOrbitSpeedY(speed);
     }
 
-    public void setOrbitSpeedX(float f) {
-        ((OrbitParticleSystem) particleSystem).setOrbitSpeedX(f);
-    }
-
-    @Override
-    public void setSpeed(float f) {
-        particleSystem.setSpeed(f);
+    public void setOrbitSpeedX(float speed) {
+        ((OrbitParticleSystem) particleSystem).setOrbitSpeedX(speed);
     }
 
     @Override
-    public void setDistance(float f) {
-        particleSystem.setDistance(f);
+    public void setSpeed(float speed) {
+        particleSystem.setSpeed(speed);
+    }
+
+    @Override
+    public void setDistance(float distance) {
+        particleSystem.setDistance(distance);
     }
 
 
     @Override
-    public CommandResult execute(String funcName, CommandResult... xArray) {
+    public CommandResult execute(String funcName, CommandResult... params) {
 
         if (SET_ORBIT_SPEED_X.equals(funcName)) {
-            setOrbitSpeedX(xArray[0].numberValue);
+            setOrbitSpeedX(params[0].numberValue);
         } else if (SET_ORBIT_SPEED_Y.equals(funcName)) {
-            setOrbitSpeedY(xArray[0].numberValue);
+            setOrbitSpeedY(params[0].numberValue);
         } else if (SET_ORBIT_SPEED_Z.equals(funcName)) {
-            setOrbitSpeedZ(xArray[0].numberValue);
+            setOrbitSpeedZ(params[0].numberValue);
         } else {
             // Any other name goes to the base class.
-            return super.execute(funcName, xArray);
+            return super.execute(funcName, params);
         }
 
         return null;

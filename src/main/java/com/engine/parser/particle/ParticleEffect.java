@@ -32,8 +32,8 @@ public class ParticleEffect extends EffectBase {
     /**
      * The result of EffectBase.fromMap is cast, so it must be a ParticleEffect.
      */
-    public static ParticleEffect create(Map p, ParticleEffect node) {
-        return (ParticleEffect) EffectBase.fromMap(p, node);
+    public static ParticleEffect create(Map map, ParticleEffect effect) {
+        return (ParticleEffect) EffectBase.fromMap(map, effect);
     }
 
     public ParticleEffect(EngineContext baseContext, final int maximum,
@@ -47,16 +47,16 @@ public class ParticleEffect extends EffectBase {
     }
 
     @Override
-    public CommandResult execute(String funcName, CommandResult... xArray) {
+    public CommandResult execute(String funcName, CommandResult... params) {
         // Names handled here return null without reaching the base class. All other names go to
         // super.execute.
         if (RESET.equals(funcName)) {
             emitterConfig.reset();
         } else if ("texture".equals(funcName)) {
             // The first argument's text must be present.
-            setTexture(xArray[0].stringValue);
+            setTexture(params[0].stringValue);
         } else {
-            return super.execute(funcName, xArray);
+            return super.execute(funcName, params);
         }
         return null;
     }

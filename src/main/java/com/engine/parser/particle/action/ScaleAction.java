@@ -6,12 +6,12 @@ public class ScaleAction
     protected float deltaY;
     protected float deltaZ;
 
-    public ScaleAction(float endX, float endY, float endZ, int duration, int repeatTimes, boolean needsInit) {
+    public ScaleAction(float deltaX, float deltaY, float deltaZ, int duration, int repeatTimes, boolean needsInit) {
         // These values are added to scale every tick, so they are per-tick deltas. The factories
         // divide by time.
-        this.deltaX = endX;
-        this.deltaY = endY;
-        this.deltaZ = endZ;
+        this.deltaX = deltaX;
+        this.deltaY = deltaY;
+        this.deltaZ = deltaZ;
         this.duration = duration;
         this.repeatTimes = repeatTimes;
         this.needsInit = needsInit;
