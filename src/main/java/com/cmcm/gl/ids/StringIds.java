@@ -7,7 +7,7 @@ package com.cmcm.gl.ids;
  * leaves callers reading a name that no longer matches the id they get. The class is final and has
  * only static fields, so it carries no per-instance state.
  */
-public final class ResourceIds2 {
+public final class StringIds {
     /**
      * The first value is 17039360, which is 0x01040000 in hex. Under the standard Android resource
      * id layout 0xPPTTEEEE, the top byte 0x01 is the framework package, matching the android tag.

@@ -4,7 +4,7 @@ package com.cmcm.gl.ids;
  * The upper half 0x0106 is shared: 0x01000000 + 0x060000 = 16777216 + 393216 = 17170432, the value
  * of ID_01060000.
  */
-public final class IdConstantsG {
+public final class ColorIds {
 
 	/**
 	 * Name equals value in hex. Here 0x60 = 96, so ID_01060060 is 17170432 + 96 = 17170528. Keep

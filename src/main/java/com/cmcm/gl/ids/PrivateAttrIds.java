@@ -4,7 +4,7 @@ package com.cmcm.gl.ids;
  * All entries share the upper half 0x0112. The base is 0x01000000 = 16777216 plus 0x120000 = 18 ×
  * 65536 = 1179648, for a total of 17956864.
  */
-public final class IdConstantsF {
+public final class PrivateAttrIds {
 
 	/**
 	 * Each name is its value in hex. For ID_01120061, 0x61 = 97, so 17956864 + 97 = 17956961.

@@ -1,7 +1,7 @@
 package com.cmcm.gl.ids;
 
 /** Android framework resource ids; each constant is named after its hex value. */
-public final class ResourceIds {
+public final class DrawableIds {
     /**
      * Each value is the decimal form of the hex digits in its name, and the two must be kept in
      * step. Here 0x0108003D = 0x01080000 (17301504) + 0x3D (61) = 17301565. If a name and its

@@ -3,7 +3,7 @@ package com.cmcm.gl.ids;
 /**
  * The upper half 0x0105 is shared: 16777216 + 327680 = 17104896, the value ID_01050000 holds.
  */
-public final class IdConstantsH {
+public final class DimenIds {
 
 	/**
 	 * Names spell their values in hex. Here 0x0F = 15, so 17104896 + 15 = 17104911. Keep the two

@@ -4,7 +4,7 @@ package com.cmcm.gl.ids;
  * Names spell their values in hex over the base 0x01070000 = 16777216 + 458752 = 17235968. For
  * example, ID_01070009 is 17235968 + 9 = 17235977.
  */
-public final class IdConstantsD {
+public final class ArrayIds {
 
 	/**
 	 * Entries are unordered, so find them by name rather than position. Low parts range from 0x00

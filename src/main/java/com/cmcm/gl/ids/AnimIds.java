@@ -4,7 +4,7 @@ package com.cmcm.gl.ids;
  * Each constant's name spells its value in hex. 0x010A0000 is 16777216 + 655360 = 17432576, so
  * ID_010A0000 holds 17432576. Change a name and its value together, or the pair stops matching.
  */
-public final class IdConstantsB {
+public final class AnimIds {
 
 	/**
 	 * Every value here shares the upper half 0x010A, and only the low 16 bits differ. These are
