@@ -13,15 +13,15 @@ public class SizeCache {
         sizes = new SparseArray();
     }
 
-    public boolean hasSize(final int position) {
-        return sizes.indexOfKey(position) >= 0;
+    public boolean hasSize(final int key) {
+        return sizes.indexOfKey(key) >= 0;
     }
 
-    public void putSize(final int position, final int[] size) {
-        sizes.put(position, size);
+    public void putSize(final int key, final int[] size) {
+        sizes.put(key, size);
     }
 
-    public int[] getSize(final int position) {
-        return (int[]) sizes.get(position);
+    public int[] getSize(final int key) {
+        return (int[]) sizes.get(key);
     }
 }

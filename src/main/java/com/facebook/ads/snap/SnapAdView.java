@@ -11,9 +11,9 @@ import android.view.View;
 public class SnapAdView extends SnapRecyclerView implements PageCalculator {
 
     private PageChangeListener listener;
-    private SnapLayoutManager layoutManager2;
-    private int lastWidth = -1;
-    private int lastHeight = -1;
+    private SnapLayoutManager snapLayoutManager;
+    private int lastPosition = -1;
+    private int lastOffset = -1;
     private int itemWidth = 0;
     private int itemMargin = 0;
 
@@ -48,21 +48,21 @@ public class SnapAdView extends SnapRecyclerView implements PageCalculator {
         return itemHeight;
     }
 
-    private void notifyPositionChanged(final int maxClamped, final int minClamped) {
+    private void notifyPositionChanged(final int position, final int offset) {
         // Reports only changes. Both fields start at -1, so the first call always reports.
-        if (maxClamped != lastWidth || minClamped != lastHeight) {
-            lastWidth = maxClamped;
-            lastHeight = minClamped;
+        if (position != lastPosition || offset != lastOffset) {
+            lastPosition = position;
+            lastOffset = offset;
             if (listener != null) {
-                listener.onPositionChanged(lastWidth, lastHeight);
+                listener.onPositionChanged(lastPosition, lastOffset);
             }
         }
     }
 
     private void setupLayoutManager() {
-        layoutManager2 = new SnapLayoutManager(getContext(), new ChildMeasurer(), new SizeCache());
-        layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        setLayoutManager(layoutManager2);
+        snapLayoutManager = new SnapLayoutManager(getContext(), new ChildMeasurer(), new SizeCache());
+        snapLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        setLayoutManager(snapLayoutManager);
         // Touch handling asks this view how many items a drag covers.
         setSnapper(this);
     }
@@ -95,10 +95,10 @@ public class SnapAdView extends SnapRecyclerView implements PageCalculator {
 
         // Centres one item: width 1080, no padding and item 600 give an offset of 240.
         int offset = (measuredWidth - getPaddingLeft() - getPaddingRight() - itemWidth) / 2;
-        layoutManager2.setScrollOffset(offset);
+        snapLayoutManager.setScrollOffset(offset);
         double widthRatio = itemWidth / (double) measuredWidth;
         // For that example the ratio is about 0.56, so the scroll speed is about 90.
-        layoutManager2.setScrollSpeed(widthRatio);
+        snapLayoutManager.setScrollSpeed(widthRatio);
     }
 
     @Override
@@ -108,10 +108,10 @@ public class SnapAdView extends SnapRecyclerView implements PageCalculator {
         // caps it and EXACTLY replaces it.
         int height = Math.round(getMeasuredWidth() / 1.91f);
         switch (View.MeasureSpec.getMode(heightSpec)) {
-            case -2147483648:
+            case View.MeasureSpec.AT_MOST:
                 height = Math.min(View.MeasureSpec.getSize(heightSpec), height);
                 break;
-            case 1073741824:
+            case View.MeasureSpec.EXACTLY:
                 height = View.MeasureSpec.getSize(heightSpec);
                 break;
         }
@@ -133,7 +133,7 @@ public class SnapAdView extends SnapRecyclerView implements PageCalculator {
     public void setAdapter(final RecyclerView.Adapter adapter) {
         // Set before super.setAdapter so the next measure uses this adapter's cache key. Null
         // disables caching.
-        layoutManager2.setPendingPosition((adapter == null) ? -1 : adapter.hashCode());
+        snapLayoutManager.setCacheKey((adapter == null) ? -1 : adapter.hashCode());
         super.setAdapter(adapter);
     }
 

@@ -16,7 +16,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
 
     private final ChildMeasurer childMeasurer;
     private final SizeCache sizeCache;
-    private int pendingPosition;
+    private int cacheKey;
     private SnapSmoothScroller smoothScroller;
     private int[] childSize;
     private final Context context;
@@ -29,7 +29,7 @@ public class SnapLayoutManager extends LinearLayoutManager {
         this.childMeasurer = childMeasurer;
         this.sizeCache = sizeCache;
         // -1 means no cache key, so measured sizes are not stored.
-        pendingPosition = -1;
+        cacheKey = -1;
         smoothScroller = new SnapSmoothScroller(this, this.context);
     }
 
@@ -53,8 +53,8 @@ public class SnapLayoutManager extends LinearLayoutManager {
         smoothScroller = new SnapSmoothScroller(this, context);
     }
 
-    void setPendingPosition(final int pendingPosition) {
-        this.pendingPosition = pendingPosition;
+    void setCacheKey(final int cacheKey) {
+        this.cacheKey = cacheKey;
     }
 
     @Override
@@ -73,16 +73,14 @@ public class SnapLayoutManager extends LinearLayoutManager {
             final int height = View.MeasureSpec.getSize(heightSpec);
             final int[] dimensions;
 
-            // The key is the adapter hash from setPendingPosition, so each adapter is measured
+            // The key is the adapter hash from setCacheKey, so each adapter is measured
             // once.
-            if (sizeCache.hasSize(pendingPosition)) {
-                dimensions = sizeCache.getSize(pendingPosition).clone();
+            if (sizeCache.hasSize(cacheKey)) {
+                dimensions = sizeCache.getSize(cacheKey).clone();
             } else {
                 dimensions = new int[]{0, 0};
-                int size = state.getItemCount();
-
                 // With no items the size stays 0x0 and nothing is cached.
-                if (size >= 1) {
+                if (state.getItemCount() >= 1) {
                     for (int i = 0; i < 1; i++) {
                         // Only the first item is measured.
                         childSize = childMeasurer.measureChildAtPosition(recycler, i,
@@ -103,8 +101,8 @@ public class SnapLayoutManager extends LinearLayoutManager {
                             }
                         }
                     }
-                    if (pendingPosition != -1) {
-                        sizeCache.putSize(pendingPosition, dimensions.clone());
+                    if (cacheKey != -1) {
+                        sizeCache.putSize(cacheKey, dimensions.clone());
                     }
                 }
             }

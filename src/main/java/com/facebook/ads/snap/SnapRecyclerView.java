@@ -32,7 +32,7 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
     return Math.max(position - pages, 0);
   }
 
-  private int getItemCount2() {
+  private int getItemCount() {
     return (getAdapter() == null) ? 0 : getAdapter().getItemCount();
   }
 
@@ -54,7 +54,7 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
 
   private int clampPosition(final int position, final int pages) {
     // Capped at the last item, and never below 0, even with no items.
-    return Math.max(Math.min(position + pages, getItemCount2() - 1), 0);
+    return Math.max(Math.min(position + pages, getItemCount() - 1), 0);
   }
 
   private void initialize(Context context) {
@@ -71,10 +71,10 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
     switch (actionMasked) {
       // Up, pointer up, cancel and outside end the drag. Returning true keeps RecyclerView from
       // seeing them, so the snap replaces its fling.
-      case 1:
-      case 6:
-      case 3:
-      case 4:
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_POINTER_UP:
+      case MotionEvent.ACTION_CANCEL:
+      case MotionEvent.ACTION_OUTSIDE:
         if (isDragging) {
           setCurrentPosition(computeTargetPosition(rawX), true);
         }
@@ -84,7 +84,7 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
         break;
       default:
         // Down, pointer down, or the first move without a down records the start X.
-        if (actionMasked == 0 || actionMasked == 5 || (firstMove && actionMasked == 2)) {
+        if (actionMasked == MotionEvent.ACTION_DOWN || actionMasked == MotionEvent.ACTION_POINTER_DOWN || (firstMove && actionMasked == MotionEvent.ACTION_MOVE)) {
           touchStartX = rawX;
           if (firstMove) {
             firstMove = false;
