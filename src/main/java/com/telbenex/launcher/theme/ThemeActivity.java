@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 
-import com.cmcm.gl.view.GLView;
 import com.cmcm.gl.widget.GLFrameLayout;
 import com.telbenex.launcher.theme.base.BaseThemeActivity;
 
@@ -27,10 +26,10 @@ public class ThemeActivity extends BaseThemeActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BitmapFactory.decodeResource(getResources(), 0);
-        String firstText = getResources().getString(2131165219);
-        String secondText = getResources().getString(2131165216);
-        String thirdText = getResources().getString(2131165217);
-        themeDetailView.setData(firstText, secondText, thirdText, getPreviewDrawables(), shouldShowBanner());
+        String titleText = getResources().getString(R.string.theme_title);
+        String descriptionText = getResources().getString(R.string.theme_description);
+        String hintText = getResources().getString(R.string.theme_apply_hint);
+        themeDetailView.setData(titleText, descriptionText, hintText, getPreviewDrawables(), shouldShowBanner());
         // Ads are only loaded when not blocked, online, and without the no-ad flag file
         if (!isAdBlocked() && isNetworkConnected() && !fileExists(NO_AD_FLAG_PATH)) {
             // isLauncherInstalled becomes AdController's userAd. When it is true, no backup ad is
@@ -62,8 +61,8 @@ public class ThemeActivity extends BaseThemeActivity {
     @Override
     protected List<Drawable> getPreviewDrawables() {
         List<Drawable> previewDrawables = new ArrayList<>();
-        previewDrawables.add(getResources().getDrawable(2130837514));
-        previewDrawables.add(getResources().getDrawable(2130837515));
+        previewDrawables.add(getResources().getDrawable(R.drawable.theme_preview_1));
+        previewDrawables.add(getResources().getDrawable(R.drawable.theme_preview_2));
 
         return previewDrawables;
     }
@@ -75,7 +74,7 @@ public class ThemeActivity extends BaseThemeActivity {
 
     @Override
     protected Drawable getIconDrawable() {
-        return getResources().getDrawable(2130837516);
+        return getResources().getDrawable(R.drawable.theme_icon);
     }
 
     private static final String THEME_ID = "600001075";
@@ -102,12 +101,11 @@ public class ThemeActivity extends BaseThemeActivity {
      * rootView must already contain gl_banner_ad. The controller's loading view is added there,
      * and ad events go to AdLayoutListener.
      */
-    private void showAdLayout(final boolean adEnabled) {
-        adController = new AdController(ThemeActivity.this, adEnabled, getThemeId());
-        GLFrameLayout v = (GLFrameLayout) rootView.findViewById(R.id.gl_banner_ad);
-        GLView adView = adController.getView();
-        v.addView(adView);
-        adController.setListener(new AdLayoutListener(this, v));
+    private void showAdLayout(final boolean userAd) {
+        adController = new AdController(ThemeActivity.this, userAd, getThemeId());
+        GLFrameLayout banner = (GLFrameLayout) rootView.findViewById(R.id.gl_banner_ad);
+        banner.addView(adController.getView());
+        adController.setListener(new AdLayoutListener(this, banner));
     }
 
     /**
@@ -121,7 +119,6 @@ public class ThemeActivity extends BaseThemeActivity {
     }
 
     public boolean fileExists(String path) {
-        File f = new File(path);
-        return f.exists();
+        return new File(path).exists();
     }
 }
