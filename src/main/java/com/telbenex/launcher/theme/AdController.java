@@ -41,7 +41,7 @@ public class AdController {
     /**
      * The primary ad is never shown before this has passed, even if it loaded earlier.
      */
-    private static final int BACKUP_DELAY_MS = 2000;
+    private static final int MIN_WAIT_MS = 2000;
 
     private static final String MAIN_PLACEMENT_ID = "1966101";
     private static final String SECOND_PLACEMENT_ID = "1966100";
@@ -82,7 +82,7 @@ public class AdController {
     /**
      * Set once the primary ad has been shown, so canShowAd cannot return true for it again.
      */
-    boolean backupLoaded;
+    boolean primaryShown;
 
     /**
      * Loading starts at construction: the view is created and the config read is posted.
@@ -135,7 +135,7 @@ public class AdController {
         // Both waits are measured from config arrival, not from construction.
         handler.postDelayed(maxTimeTask, MAX_WAIT_MS);
 
-        handler.postDelayed(minTimeTask, BACKUP_DELAY_MS);
+        handler.postDelayed(minTimeTask, MIN_WAIT_MS);
 
         // A backup ad is only loaded here, for non-user mode. A later setUserAd(false) does not
         // load one.
@@ -175,7 +175,7 @@ public class AdController {
                 if (adView != null) {
                     adView.hide(new AdSkipCallback(this));
                 }
-            } else if (!backupLoaded) {
+            } else if (!primaryShown) {
                 showAd = true;
             }
         }
@@ -232,7 +232,7 @@ public class AdController {
             clicked = true;
             String sourceType = getSourceType(backupAd.getAdType());
             if (backupListener != null) {
-                backupListener.setAdId(sourceType);
+                backupListener.setSourceType(sourceType);
             }
             reportShow(sourceType, SOURCE_BACKUP, themeId);
             // userAd is false on this path, so APP_AD is always reported.
@@ -281,14 +281,14 @@ public class AdController {
     static final String LOAD_SUCCESS = "1";
     static final String LOAD_FAILED = "2";
 
-    final void reportAdClick(String source, String adId, String themeId) {
+    final void reportAdClick(String source, String sourceType, String themeId) {
         StatsReporter.report(
                 false,
                 "beautify_theme_adSDK_clickAD",
                 "click",
                 source,
                 "class",
-                adId,
+                sourceType,
                 "themeid",
                 themeId);
     }
@@ -321,12 +321,12 @@ public class AdController {
                 themeId);
     }
 
-    final void reportShow(String adId, String source, String themeId) {
+    final void reportShow(String sourceType, String source, String themeId) {
         StatsReporter.report(
                 false,
                 "beautify_theme_adSDK_showAD",
                 "class",
-                adId,
+                sourceType,
                 "value",
                 source,
                 "themeid",
@@ -423,7 +423,6 @@ public class AdController {
         Date date = new Date();
         // Uses the device's default time zone and locale.
         SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String date1 = sDateFormat.format(date);
-        return date1;
+        return sDateFormat.format(date);
     }
 }

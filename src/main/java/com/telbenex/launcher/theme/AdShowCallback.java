@@ -21,12 +21,12 @@ class AdShowCallback implements HideCallback {
         String sourceType = owner.getSourceType(owner.primaryAd.getAdType());
 
         if (owner.primaryListener != null) {
-            owner.primaryListener.setAdId(sourceType);
+            owner.primaryListener.setSourceType(sourceType);
         }
         owner.reportShow(sourceType, AdController.SOURCE_PRIMARY, owner.themeId);
 
         owner.primaryAd.show();
         // Stops canShowAd from returning true again, so the primary is not shown twice.
-        owner.backupLoaded = true;
+        owner.primaryShown = true;
     }
 }

@@ -8,7 +8,7 @@ import com.telbenex.launcher.theme.ad.AdSourceListener;
 class BackupAdListener implements AdSourceListener {
 
     final AdController owner;
-    private String adId;
+    private String sourceType;
 
     BackupAdListener(AdController owner) {
         this.owner = owner;
@@ -20,9 +20,9 @@ class BackupAdListener implements AdSourceListener {
 
     @Override
     public void onAdClicked() {
-        // adId is set only when the backup is shown through showIfReady, so a click before that
+        // sourceType is set only when the backup is shown through showIfReady, so a click before that
         // reports null.
-        owner.reportAdClick(AdController.SOURCE_BACKUP, adId, owner.themeId);
+        owner.reportAdClick(AdController.SOURCE_BACKUP, sourceType, owner.themeId);
     }
 
     @Override
@@ -50,7 +50,7 @@ class BackupAdListener implements AdSourceListener {
                 "" + (endLoadTime - owner.backupStartTime));
     }
 
-    public void setAdId(String adId) {
-        this.adId = adId;
+    public void setSourceType(String sourceType) {
+        this.sourceType = sourceType;
     }
 }

@@ -7,7 +7,7 @@ import com.telbenex.launcher.theme.ad.AdSourceListener;
 class PrimaryAdListener implements AdSourceListener {
 
     final AdController owner;
-    private String adId;
+    private String sourceType;
 
     PrimaryAdListener(AdController owner) {
         this.owner = owner;
@@ -19,7 +19,7 @@ class PrimaryAdListener implements AdSourceListener {
 
     @Override
     public void onAdClicked() {
-        owner.reportAdClick(AdController.SOURCE_PRIMARY, adId, owner.themeId);
+        owner.reportAdClick(AdController.SOURCE_PRIMARY, sourceType, owner.themeId);
     }
 
     @Override
@@ -63,7 +63,7 @@ class PrimaryAdListener implements AdSourceListener {
         }
     }
 
-    public void setAdId(String adId) {
-        this.adId = adId;
+    public void setSourceType(String sourceType) {
+        this.sourceType = sourceType;
     }
 }
