@@ -32,16 +32,16 @@ public class DisplayDimens {
 	public static final float RATIO_FACTOR = 2;
 	
 	/** 低密度 */
-	public static final int DPI_LOW = 120;
+	public static final int DPI_LOW = DisplayMetrics.DENSITY_LOW;
 	
 	/** 中密度 */
-	public static final int DPI_MEDIUM = 160;
+	public static final int DPI_MEDIUM = DisplayMetrics.DENSITY_MEDIUM;
 	
 	/** 高密度 */
-	public static final int DPI_HIGH = 240;
+	public static final int DPI_HIGH = DisplayMetrics.DENSITY_HIGH;
 	
 	/** 超高密度 */
-	public static final int DPI_XHIGH = 320;
+	public static final int DPI_XHIGH = DisplayMetrics.DENSITY_XHIGH;
 	
 	/** 水平scale */
 	public static Float scaleWidth;
@@ -140,9 +140,9 @@ public class DisplayDimens {
 		// Computed once and cached. A later init() does not refresh it, and before init() both
 		// terms are 0. Example: 1080 px wide at density 3 gives 2*1080/(3*720) = 1.0.
 		if (scaleWidth == null) {
-			float i = RATIO_FACTOR * getScreenWidth();
-			float j = getDensity() * DESIGN_WIDTH;
-			scaleWidth = i / j;
+			float numerator = RATIO_FACTOR * getScreenWidth();
+			float denominator = getDensity() * DESIGN_WIDTH;
+			scaleWidth = numerator / denominator;
 		}
 		return scaleWidth;
 	}
@@ -158,9 +158,9 @@ public class DisplayDimens {
 	public static float getScaleHeight() {
 		if (scaleHeight == null) {
 			// Example: 1920 px tall at density 3 gives 3840/3840 = 1.0.
-			float i = RATIO_FACTOR * getScreenHeight();
-			float j = getDensity() * DESIGN_HEIGHT;
-			scaleHeight= i / j;
+			float numerator = RATIO_FACTOR * getScreenHeight();
+			float denominator = getDensity() * DESIGN_HEIGHT;
+			scaleHeight= numerator / denominator;
 		}
 		return scaleHeight;
 	}
@@ -170,7 +170,7 @@ public class DisplayDimens {
 	 */
 	public static DisplayMetrics getDisplayMetrics() {
 		// Null until init() has been called.
-		return displayMetrics != null ? displayMetrics : null;
+		return displayMetrics;
 	}
 	
 	/**
@@ -232,7 +232,7 @@ public class DisplayDimens {
 			Display display = windowManager.getDefaultDisplay();
 			
 			//4.2以上，通过DisplayMetrics获取真实宽高
-			if (Build.VERSION.SDK_INT > 16) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
 				Class clazz = DisplayMetrics.class;
 				DisplayMetrics dm = new DisplayMetrics();
 				// getRealMetrics fills dm in place. If the reflective call fails, dm stays zero
@@ -267,7 +267,7 @@ public class DisplayDimens {
 				Point point = new Point();
 				// Below SDK 17 the point stays 0,0, and the max() below falls back to the
 				// defaults.
-				if (Build.VERSION.SDK_INT >= 17) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 					display.getRealSize(point);
 				}
 
@@ -300,24 +300,24 @@ public class DisplayDimens {
 	}
 	
 	/**
-	 * Passing null for c looks up a no-argument method. Any reflective failure is swallowed and
+	 * Passing null for parameterType looks up a no-argument method. Any reflective failure is swallowed and
 	 * returns null.
 	 */
-	private static Object invokeDisplayMethod(Object display, String method, Class c, Object[] obj) {
-		Object o = null;
+	private static Object invokeDisplayMethod(Object display, String method, Class parameterType, Object[] args) {
+		Object result = null;
 		try {
 			Class clazz = Class.forName("android.view.Display");
-			if(c != null) {
-				Method m = clazz.getDeclaredMethod(method, c);
+			if(parameterType != null) {
+				Method m = clazz.getDeclaredMethod(method, parameterType);
 				m.setAccessible(true);
-				o = m.invoke(display, obj);
+				result = m.invoke(display, args);
 			} else {
 				Method m = clazz.getDeclaredMethod(method);
 				m.setAccessible(true);
-				o = m.invoke(display, obj);
+				result = m.invoke(display, args);
 			}
 		} catch (Exception ex) {}
-		return o;
+		return result;
 	}
 	
 	/**
@@ -330,38 +330,38 @@ public class DisplayDimens {
 		DisplayDimens.packageManager = packageManager;
 	}
 	
-	private static float convertUnit(int unitType, float unit, DisplayMetrics metrics) {
+	private static float convertUnit(int unitType, float amount, DisplayMetrics metrics) {
 		
 		// Unit types not handled below yield 0.
 		float value = 0;
 		switch (unitType) {
 			case UNIT_DP:
 				// Example: 300 px at density 2 gives 150 dp.
-				value = unit / metrics.density;
+				value = amount / metrics.density;
 				break;
 	
 			case UNIT_SP:
-				value = unit / metrics.scaledDensity;
+				value = amount / metrics.scaledDensity;
 				break;
 	
 			case UNIT_WIDTH_PX:
 				// Scales a design-width value by getScaleWidth() before converting it from dip.
 				value = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-						getScaleWidth() * unit, metrics);
+						getScaleWidth() * amount, metrics);
 				break;
 	
 			case UNIT_HEIGHT_PX:
 				value = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-						getScaleHeight() * unit, metrics);
+						getScaleHeight() * amount, metrics);
 				break;
 	
 			case UNIT_HEIGHT_SCALED:
-				value = getScaleHeight() * unit;
+				value = getScaleHeight() * amount;
 				break;
 	
 			case UNIT_PX:
 			case UNIT_DIP:
-				value = TypedValue.applyDimension(unitType, unit, metrics);
+				value = TypedValue.applyDimension(unitType, amount, metrics);
 				break;
 		}
 
