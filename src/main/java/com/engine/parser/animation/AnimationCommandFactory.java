@@ -79,8 +79,8 @@ public class AnimationCommandFactory implements Command{
 	}
 	
 	private CommandResult createObjectAnimator(String commandName, CommandResult... commandInput) {
-		// The first input must carry a Command in commandValue, or the cast throws.
-		Command animator = (Command) commandInput[0].commandValue;
+		// The first input must carry a Command in commandValue.
+		Command animator = commandInput[0].commandValue;
 		String ref = registerCommand(commandName, new ObjectAnimatorCommand(engine, animator));
 		return new CommandResult("ref",ref);
 	}

@@ -39,13 +39,12 @@ public class AnimatorCommand implements Command {
      * animRepeat throws NumberFormatException.
      */
     public static AnimatorCommand parseAnimator(AnimatorCommand animator, Model m) {
-        new ArrayList<>();
         ArrayList<String> aniTypeList = new ArrayList();
         ArrayList<String> aniArgs = new ArrayList();
-        String animNum = (String) m.getParams().get(ANIM_NUM);
+        String animNum = m.getParams().get(ANIM_NUM);
         if (TextUtils.isEmpty(animNum)) {
-            String aniType = (String) m.getParams().get(ANIM_TYPE);
-            String aniArg = (String) m.getParams().get(ANIM_ARGS);
+            String aniType = m.getParams().get(ANIM_TYPE);
+            String aniArg = m.getParams().get(ANIM_ARGS);
             // The single pair is kept only if both values are non-empty, so the list may end up
             // empty.
             if (!TextUtils.isEmpty(aniType) && !TextUtils.isEmpty(aniArg)) {
@@ -56,32 +55,32 @@ public class AnimatorCommand implements Command {
             for (int i = 0; i < Integer.parseInt(animNum); i++) {
                 String animTypeID = ANIM_TYPE + i;
                 String animArgID = ANIM_ARGS + i;
-                String animType = (String) m.getParams().get(animTypeID);
-                String animArg = (String) m.getParams().get(animArgID);
+                String animType = m.getParams().get(animTypeID);
+                String animArg = m.getParams().get(animArgID);
                 // Missing indexed keys are added as null entries. The lists always stay the same
                 // length.
                 aniTypeList.add(animType);
                 aniArgs.add(animArg);
             }
         }
-        String repeat = (String) m.getParams().get(ANIM_REPEAT);
+        String repeat = m.getParams().get(ANIM_REPEAT);
         animator.configure(aniTypeList, aniArgs, !TextUtils.isEmpty(repeat) ? Integer.parseInt(repeat) : 0);
         return animator;
     }
 
     @Override
-    public CommandResult execute(String funcName, CommandResult... xArray) {
+    public CommandResult execute(String funcName, CommandResult... params) {
         if (GET_ANIMATOR.equals(funcName)) {
             // Each call builds a new action from the current lists.
-            return (CommandResult) new CommandResult(3, buildAnimator()).clone();
+            return (CommandResult) new CommandResult(CommandResult.TYPE_OBJECT, buildAnimator()).clone();
         } else {
             if (ADD_ANIMATORS.equals(funcName)) {
-                addAnimation(xArray);
+                addAnimation(params);
             } else if (ADD_ANIMATION.equals(funcName)) {
-                addAnimation(xArray);
+                addAnimation(params);
             } else if (SET_REPEAT.equals(funcName)) {
                 // The number is cast to int, so any fraction is dropped.
-                setRepeatCount((int) xArray[0].numberValue);
+                setRepeatCount((int) params[0].numberValue);
             }
             return null;
         }
@@ -92,14 +91,14 @@ public class AnimatorCommand implements Command {
 
         // Index i is read from both lists, so animArguments must be at least as long as animTypes.
         for (int i = 0; i < animTypes.size(); ++i) {
-            timedActions.add(TimedAction.parse((String) animTypes.get(i), (String) animArguments.get(i)));
+            timedActions.add(TimedAction.parse(animTypes.get(i), animArguments.get(i)));
         }
 
         return new SequenceAction(timedActions, repeatCount);
     }
 
-    public void setRepeatCount(int k) {
-        repeatCount = k;
+    public void setRepeatCount(int repeatCount) {
+        this.repeatCount = repeatCount;
     }
 
     public void configure(ArrayList<String> ats, ArrayList<String> args, int repeat) {
@@ -115,14 +114,14 @@ public class AnimatorCommand implements Command {
      * Arguments (t, 1, 2) give "1,2" in their string forms. A single element gives "". An empty
      * non-null array throws.
      */
-    public void addAnimation(CommandResult... xArray) {
+    public void addAnimation(CommandResult... params) {
 
-        if (xArray != null) {
-            String atscript = xArray[0].stringValue;
+        if (params != null) {
+            String atscript = params[0].stringValue;
             String argscript = "";
-            for (int i = 1; i < xArray.length; i++) {
-                argscript += xArray[i].numberValue;
-                if (i != xArray.length - 1) {
+            for (int i = 1; i < params.length; i++) {
+                argscript += params[i].numberValue;
+                if (i != params.length - 1) {
                     argscript += ",";
                 }
             }

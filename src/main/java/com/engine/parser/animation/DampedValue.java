@@ -16,7 +16,7 @@ public class DampedValue implements Command{
 	private static final String SET_TARGET_ROTATION_CMD = "setTargetValueRotation";
 	private static final String STEP_CMD = "step";
 	private static final String SET_SPEED_CMD = "setSpeed";
-	private static final String LIMIT_RANGE_CMD ="limitRange";
+	private static final String LIMIT_RANGE_KEY ="limitRange";
 	private static final String SET_LIMIT_RANGE_CMD ="setLimitRange";
 	private static final String SPEED_KEY = "speed";
 	
@@ -34,11 +34,11 @@ public class DampedValue implements Command{
 	 * a missing comma throws, and nothing is caught here.
 	 */
 	public static DampedValue applyProperties(DampedValue dampedValue, Model model) {
-		String speedStr = (String) model.getParams().get(SPEED_KEY);
+		String speedStr = model.getParams().get(SPEED_KEY);
 		if(!TextUtils.isEmpty(speedStr)) {
 			dampedValue.setSpeed(Float.parseFloat(speedStr));
 		}
-		String limitStr = (String) model.getParams().get(LIMIT_RANGE_CMD);
+		String limitStr = model.getParams().get(LIMIT_RANGE_KEY);
 		if(!TextUtils.isEmpty(limitStr)) {
 			String []limits = limitStr.split(",");
 			float min = Float.parseFloat(limits[0]);

@@ -28,12 +28,12 @@ public class SmoothValue implements Command {
      */
     public static SmoothValue parseSmoothValue(SmoothValue value, Model m) {
 
-        String speedValue = (String) m.getParams().get(KEY_SPEED);
+        String speedValue = m.getParams().get(KEY_SPEED);
         if (!TextUtils.isEmpty(speedValue)) {
             value.setSpeed(Float.parseFloat(speedValue));
         }
 
-        String criticalValue = (String) m.getParams().get(KEY_CRITICAL);
+        String criticalValue = m.getParams().get(KEY_CRITICAL);
         if (!TextUtils.isEmpty(criticalValue)) {
             value.setThreshold(Float.parseFloat(criticalValue));
         }
@@ -42,16 +42,16 @@ public class SmoothValue implements Command {
     }
 
     @Override
-    public CommandResult execute(String funcName, CommandResult... xArray) {
+    public CommandResult execute(String funcName, CommandResult... params) {
 
         if (GET_VALUE.equals(funcName)) {
             return new CommandResult(this.getCurrent());
         } else if (SET_TARGET_VALUE.equals(funcName)) {
-            setTarget(xArray[0].numberValue);
+            setTarget(params[0].numberValue);
         } else if (STEP.equals(funcName)) {
             this.step();
         } else if (SET_SPEED.equals(funcName)) {
-            setSpeed(xArray[0].numberValue);
+            setSpeed(params[0].numberValue);
         }
         return null;
     }
@@ -64,8 +64,8 @@ public class SmoothValue implements Command {
         return current;
     }
 
-    public void setThreshold(float f) {
-        this.threshold = f;
+    public void setThreshold(float threshold) {
+        this.threshold = threshold;
     }
 
     public void setTarget(float target) {
@@ -88,7 +88,7 @@ public class SmoothValue implements Command {
         }
     }
 
-    public void setSpeed(float f) {
-        this.speed = f;
+    public void setSpeed(float speed) {
+        this.speed = speed;
     }
 }

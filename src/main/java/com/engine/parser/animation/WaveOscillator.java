@@ -34,17 +34,17 @@ public class WaveOscillator implements Command {
     private boolean reverse = true;
 
     public static WaveOscillator parseWaveOscillator(WaveOscillator oscillator, Model m) {
-        String frequencyValue = (String) m.getParams().get(KEY_FREQUENCY);
+        String frequencyValue = m.getParams().get(KEY_FREQUENCY);
         if (!TextUtils.isEmpty(frequencyValue)) {
             oscillator.setFrequency(Float.parseFloat(frequencyValue));
         }
 
-        String amplitudeValue = (String) m.getParams().get(KEY_AMPLITUDE);
+        String amplitudeValue = m.getParams().get(KEY_AMPLITUDE);
         if (!TextUtils.isEmpty(amplitudeValue)) {
             oscillator.setAmplitude(Float.parseFloat(amplitudeValue));
         }
 
-        String reverse = (String) m.getParams().get(KEY_REVERSE);
+        String reverse = m.getParams().get(KEY_REVERSE);
         if (!TextUtils.isEmpty(reverse)) {
             oscillator.setReverse(Boolean.parseBoolean(reverse));
         }
@@ -55,9 +55,9 @@ public class WaveOscillator implements Command {
         return this.value;
     }
 
-    public void setAmplitude(float f) {
+    public void setAmplitude(float amplitude) {
 
-        this.amplitude = f;
+        this.amplitude = amplitude;
     }
 
     /**
@@ -71,7 +71,7 @@ public class WaveOscillator implements Command {
             value = Math.abs(value);
         }
 
-        this.value = (float) (value * (double) this.amplitude);
+        this.value = (float) (value * this.amplitude);
         this.phase += this.phaseStep;
     }
 
@@ -80,8 +80,7 @@ public class WaveOscillator implements Command {
         // phaseStep = (2π/60) * (1000/frequency). Frequency 1000 completes a cycle in 60 steps and
         // 500 in 30, so a larger value means a slower wave. Frequency 0 gives an infinite step,
         // and sin then returns NaN.
-        double x = (double) (1000.0F / frequency);
-        this.phaseStep = baseAngleStep * x;
+        this.phaseStep = baseAngleStep * (1000.0F / frequency);
     }
 
     public void setReverse(boolean reverse) {
@@ -89,18 +88,18 @@ public class WaveOscillator implements Command {
     }
 
     @Override
-    public CommandResult execute(String funcName, CommandResult... xArray) {
+    public CommandResult execute(String funcName, CommandResult... params) {
 
         if (GET_VALUE.equals(funcName)) {
             return new CommandResult(this.getValue());
         } else if (SET_FREQUENCY.equals(funcName)) {
-            setFrequency(xArray[0].numberValue);
+            setFrequency(params[0].numberValue);
         } else if (STEP.equals(funcName)) {
             this.step();
         } else if (SET_AMPLITUDE.equals(funcName)) {
-            setAmplitude(xArray[0].numberValue);
+            setAmplitude(params[0].numberValue);
         } else if (SET_REVERSE.equals(funcName)) {
-            setReverse(xArray[0].booleanValue);
+            setReverse(params[0].booleanValue);
         }
         return null;
     }
