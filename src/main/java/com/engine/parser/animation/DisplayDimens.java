@@ -300,8 +300,8 @@ public class DisplayDimens {
 	}
 	
 	/**
-	 * Passing null for parameterType looks up a no-argument method. Any reflective failure is swallowed and
-	 * returns null.
+	 * Passing null for parameterType looks up a no-argument method. Any reflective failure is
+	 * swallowed and returns null.
 	 */
 	private static Object invokeDisplayMethod(Object display, String method, Class parameterType, Object[] args) {
 		Object result = null;
